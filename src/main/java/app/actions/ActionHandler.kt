@@ -1,0 +1,124 @@
+package app.actions
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.WindowManager
+import events.BackgroundAction
+import events.DownloadAction
+import events.ItemAction
+import events.OpenAction
+import events.PlayAction
+import media.MediaItem
+import tasks.BackgroundActionTask
+import kotlinx.coroutines.CoroutineScope
+import D.h1_2
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+
+/**
+ * Casts each constructor value to the type the handle needs, so a handle paired with arguments of
+ * other types fails with a ClassCastException.
+ */
+class ActionHandler(
+    val eventHandler: Any?,
+    val onModify:     Any?,
+    val onClick:      Any?,
+    val onLink:       Any?,
+    val onPageLoad:   Any?,
+    /* Selects the body: 0 draws the cursor, 1 attaches the popup, 2 dispatches back stack entries, otherwise handles an item action. */
+    val handle: Int
+): (Any?) -> Any? {
+    /**
+     * Returns Unit for every handle except 1, which returns what d.b_2 gives.
+     */
+    override operator fun invoke(value: Any?): Any? {
+        when (handle) {
+            0 -> {
+                val drawScope = value as m0.I_2
+                drawScope.b()
+                val alpha = a1.k_2.n0(((eventHandler as m.d_2).d() as Number).toFloat(), 0f, 1f)
+                // Nothing is drawn when alpha is zero.
+                if (alpha != 0f) {
+                    val mapping = onModify as z0.s_2
+                    val selection = (onClick as z0.z_2).b
+                    // The upper 32 bits of the packed selection hold its start.
+                    val cursorIndex = mapping.b((selection shr 32).toInt())
+                    // With no layout result, a rect built from zeros is used.
+                    val cursorRect = (onLink as EditorState).layout()?.result?.c(cursorIndex)
+                        ?: W.d_2(0f, 0f, 0f, 0f)
+                    val thickness = drawScope.L(CursorDefaults.thickness)
+                    val half = thickness / 2
+                    val cursorX = a1.k_2.k0(a1.k_2.l0(cursorRect.a + half, W.f_2.d(drawScope.p.d()) - half), half)
+                    val top = R.a_2.b(cursorX, cursorRect.b)
+                    val bottom = R.a_2.b(cursorX, cursorRect.d)
+                    drawScope.e(onPageLoad as X.n_2, top, bottom, thickness, 0, alpha, null, 3)
+                }
+            }
+            1 -> {
+                val popup = eventHandler as I0.s_2
+                val params: WindowManager.LayoutParams = popup.D
+                popup.C.addView(popup, params)
+                popup.j(onModify as () -> Unit, onClick as I0.w_2, onLink as String, onPageLoad as F0.l_2)
+                return d.b_2(6, popup)
+            }
+            2 -> {
+                val entry = value as i2.l_2
+                (eventHandler as Ref.BooleanRef).element = true
+                val entries = onModify as List<*>
+                val index = entries.indexOf(entry)
+                // Entries from the saved position through this one are dispatched, and the
+                // position moves past it, so each entry goes out once. Example: position 2 and
+                // index 4 send entries 2 to 4 and leave position 5. An entry not in the list sends
+                // nothing and leaves the position as it is.
+                val dispatched = if (index != -1) {
+                    val position = onClick as Ref.IntRef
+                    val end = index + 1
+                    val sublist = entries.subList(position.element, end)
+                    position.element = end
+                    sublist
+                } else {
+                    emptyList()
+                }
+                (onLink as i2.q_2).a(entry.q, onPageLoad as Bundle?, entry, dispatched)
+            }
+            else -> {
+                val action = value as ItemAction
+                // Item actions of any other type do nothing.
+                if (action is BackgroundAction) {
+                    (eventHandler as CoroutineScope).launch(
+                        block = BackgroundActionTask(onPageLoad as h1_2, action, onModify as Context, null)
+                            as suspend CoroutineScope.() -> Unit
+                    )
+                } else if (action is DownloadAction) {
+                    val context = onModify as Context
+                    // "download" is the value of Context.DOWNLOAD_SERVICE.
+                    val manager = context.getSystemService("download") as DownloadManager
+                    val item = onClick as MediaItem
+                    manager.enqueue(DownloadManager.Request(Uri.parse(item.url)))
+                    // Opens the system downloads screen once the request is queued.
+                    val intent = Intent()
+                    intent.action = "android.intent.action.VIEW_DOWNLOADS"
+                    context.startActivity(intent)
+                } else if (action is OpenAction) {
+                    val context = onModify as Context
+                    val intent = Intent("android.intent.action.VIEW", Uri.parse((onClick as MediaItem).url))
+                    // Needed to start an activity from a context that is not an Activity.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(intent)
+                } else if (action is PlayAction) {
+                    val navigate = onLink as (String) -> Unit
+                    val url = action.url
+                    // Encoding keeps the URL in one route segment. For example, "a/b c" becomes
+                    // "a%2Fb+c".
+                    navigate("video/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString()))
+                }
+            }
+        }
+        return Unit
+    }
+}

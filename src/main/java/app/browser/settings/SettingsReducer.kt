@@ -1,0 +1,142 @@
+package app.browser.settings
+
+import app.settings.AcceptCookies
+import app.settings.ClearCookies
+import app.settings.DomStorage
+import app.settings.Home
+import app.settings.JavaScript
+import app.settings.Load
+import app.settings.SettingsAction
+import app.settings.SettingsState
+import app.settings.ShowUrl
+import app.settings.TextSize
+import app.settings.ThirdPartyCookies
+import app.settings.UserAgent
+import app.di.AppPreferences
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import useragent.Reducer
+import web.WebConfig
+import android.webkit.CookieManager
+
+/**
+ * Applies each settings action to the shared web view, saves it to preferences and returns the new
+ * state, starting from SettingsState.DEFAULT.
+ */
+class SettingsReducer(
+    val mediaWebView: WebConfig,
+    val mediaWebViewPreferences: AppPreferences
+) : Reducer<SettingsState, SettingsAction>(SettingsState.DEFAULT) {
+    /**
+     * Load only replaces the state and touches neither the web view nor preferences; every other
+     * branch saves its value before returning the copied state.
+     */
+    override fun reduce(state: SettingsState, event: SettingsAction): SettingsState =
+        when (event) {
+            is Load -> event.state
+            is Home -> {
+                mediaWebViewPreferences.preferences.edit().putString("pref_home", event.url).apply()
+                state.copy(homeUrl = event.url)
+            }
+
+            is JavaScript -> {
+                mediaWebView.webView.settings.javaScriptEnabled = event.javaScript
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putBoolean("pref_javascript", event.javaScript)
+                    .apply()
+                state.copy(javaScript = event.javaScript)
+            }
+
+            is TextSize -> {
+                // textZoom is a percentage, so 100 shows text at normal size and 150 makes it half
+                // again as large.
+                mediaWebView.webView.settings.textZoom = event.textSize.percent
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putInt("pref_text_size", event.textSize.percent)
+                    .apply()
+                state.copy(textSize = event.textSize)
+            }
+
+            is UserAgent -> {
+                mediaWebView.webView.settings.userAgentString = event.userAgent.label
+                // The user agent is saved by ordinal, so reordering the enum changes which agent
+                // an existing saved value selects.
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putInt("pref_user_agent_int", event.userAgent.ordinal)
+                    .apply()
+                // Reloads so the current page is fetched again with the new user agent string.
+                mediaWebView.webView.reload()
+                state.copy(userAgent = event.userAgent)
+            }
+
+            is DomStorage -> {
+                mediaWebView.webView.settings.domStorageEnabled = event.domStorage
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putBoolean("pref_dom_storage", event.domStorage)
+                    .apply()
+                state.copy(domStorage = event.domStorage)
+            }
+
+            is AcceptCookies -> {
+                val cookieManager = CookieManager.getInstance()
+                cookieManager.setAcceptCookie(event.acceptCookies)
+                // Reapplies the third-party choice from the current state alongside the new
+                // general setting.
+                cookieManager.setAcceptThirdPartyCookies(
+                    mediaWebView.webView,
+                    state.thirdPartyCookies
+                )
+                // Turning cookies off also deletes the stored ones; the empty callback ignores the
+                // result of the removal.
+                if (!event.acceptCookies) {
+                    cookieManager.removeAllCookies {}
+                }
+                // apply() writes in the background and is not awaited, so the returned state can
+                // come before the write lands.
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putBoolean("pref_accept_cookies", event.acceptCookies)
+                    .apply()
+                state.copy(acceptCookies = event.acceptCookies)
+            }
+
+            is ThirdPartyCookies -> {
+                CookieManager
+                    .getInstance()
+                    .setAcceptThirdPartyCookies(mediaWebView.webView, event.thirdPartyCookies)
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putBoolean("pref_third_party_cookies", event.thirdPartyCookies)
+                    .apply()
+                state.copy(thirdPartyCookies = event.thirdPartyCookies)
+            }
+
+            is ClearCookies -> {
+                // The stored key keeps its historical spelling so saved values still load
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putInt("pref_clear_coolies", event.clearCookies.ordinal)
+                    .apply()
+                state.copy(clearCookies = event.clearCookies)
+            }
+
+            is ShowUrl -> {
+                mediaWebViewPreferences.preferences
+                    .edit()
+                    .putBoolean("pref_show_url", event.showUrl)
+                    .apply()
+                state.copy(showUrl = event.showUrl)
+            }
+        }
+
+    init {
+        // Runs SettingsEffects on the IO dispatcher inside viewModelScope, so the effects stop
+        // when that scope is cancelled.
+        viewModelScope.launch(Dispatchers.IO, block = SettingsEffects(this))
+    }
+}

@@ -1,0 +1,77 @@
+package app.di;
+
+import common.AppNavigator;
+
+import data.DataSource;
+
+import domain.DataRepository;
+
+import inject.Provider;
+
+import web.WebConfig;
+
+/**
+ * Creates the view model selected by switchId.
+ * 0 = B2.d
+ * 1 = K2.h
+ * 2 = E2.b
+ * 3 = H2.a
+ */
+public final class SwitchingProvider implements Provider {
+    public final SingletonComponent singletonComponent;
+    public final ViewModelComponentImpl viewModelComponent;
+    public final int switchId;
+
+    public SwitchingProvider(
+            SingletonComponent singletonComponent,
+            ViewModelComponentImpl viewModelComponent,
+            int switchId
+    ) {
+        this.singletonComponent = singletonComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.switchId = switchId;
+    }
+
+    /**
+     * Every call builds a new view model. Singleton dependencies come from the cached providers,
+     * while case 0 wraps the shared data source in a fresh DataRepository on each call.
+     */
+    @Override
+    public final Object get() {
+        ViewModelComponentImpl impl = this.viewModelComponent;
+        SingletonComponent sing = this.singletonComponent;
+
+        int stopReason = this.switchId;
+        switch (stopReason) {
+            // These case numbers must match the ids passed in ViewModelComponentImpl.
+            case 0: {
+                return new B2.d_2(
+                        (WebConfig) sing.repositoryProvider.get(),
+                        new DataRepository((DataSource) impl.singletonComponent.dataSourceProvider.get())
+                );
+            }
+            case 1: {
+                return new K2.h_2(
+                        (WebConfig) sing.repositoryProvider.get(),
+                        (AppNavigator) sing.navigatorProvider.get(),
+                        impl.savedStateHandle,
+                        (AppPreferences) sing.preferencesProvider.get()
+                );
+            }
+            case 2: {
+                return new E2.b_2(
+                        (WebConfig) sing.repositoryProvider.get(),
+                        (AppPreferences) sing.preferencesProvider.get()
+                );
+            }
+            // This view model needs only the saved-state handle of its own view model component.
+            case 3:
+                return new H2.a_2(
+                        impl.savedStateHandle
+                );
+            // An id outside 0 to 3 fails with an AssertionError that carries the id.
+            default:
+                throw new AssertionError(stopReason);
+        }
+    }
+}

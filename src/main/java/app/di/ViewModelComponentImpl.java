@@ -1,0 +1,38 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import internal.GeneratedComponent;
+
+import vmfactory.ViewModelComponentMarker;
+
+/**
+ * Per-view-model component that carries one SavedStateHandle. Passing this to the providers gives
+ * each view model they build that same handle.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponentMarker, GeneratedComponent {
+
+    public final SingletonComponent singletonComponent;
+    public final SavedStateHandle savedStateHandle;
+    public final SwitchingProvider firstProvider;
+    public final SwitchingProvider secondProvider;
+    public final SwitchingProvider thirdProvider;
+    public final SwitchingProvider fourthProvider;
+
+    public ViewModelComponentImpl(
+            SingletonComponent singletonComponent,
+            ViewModelComponent viewModelComponent,
+            SavedStateHandle savedStateHandle
+    ) {
+        this.singletonComponent = singletonComponent;
+        this.savedStateHandle = savedStateHandle;
+        // Ids 0 to 3 select the view model each provider builds. These providers are not wrapped
+        // in DoubleCheck, so each get creates a new instance.
+        this.firstProvider = new SwitchingProvider(singletonComponent, this, 0);
+        this.secondProvider = new SwitchingProvider(singletonComponent, this, 1);
+        this.thirdProvider = new SwitchingProvider(singletonComponent, this, 2);
+        this.fourthProvider = new SwitchingProvider(singletonComponent, this, 3);
+    }
+
+
+}

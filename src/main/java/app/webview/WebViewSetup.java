@@ -1,0 +1,58 @@
+package app.webview;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import events.EventSink;
+
+import internal.Lambda;
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+import web.WebConfig;
+
+public final class WebViewSetup extends Lambda implements EventSink {
+    public final int variant;
+    public final WebConfig WebViewActivity;
+
+    /**
+     * Variant 0 is the factory that hands out the shared web view. Any other value is the update
+     * callback that starts the first load.
+     */
+    public WebViewSetup(WebConfig webConfig, int i) {
+        super(1);
+        this.variant = i;
+        this.WebViewActivity = webConfig;
+    }
+
+    @Override // events.EventSink
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
+                // Detach the shared web view from any previous parent before handing it out again
+                ViewParent parent = this.WebViewActivity.webView().getParent();
+                // Android throws IllegalStateException when a view that already has a parent is
+                // added to another one, so the old parent must give it up first.
+                if (parent != null) {
+                    ((ViewGroup) parent).removeView(this.WebViewActivity.webView());
+                }
+                return this.WebViewActivity.webView();
+            default:
+                Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
+                WebConfig webConfig = this.WebViewActivity;
+                // The loaded flag makes the URL load only once, however often the update runs. It
+                // is set before loadUrl, so a throwing load is not retried.
+                if (!webConfig.loaded) {
+                    webConfig.loaded = true;
+                    String url = webConfig.source.url();
+                    webConfig.webView().loadUrl(url);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

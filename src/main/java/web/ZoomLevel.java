@@ -1,0 +1,23 @@
+package web;
+
+import version.VersionArgs;
+
+public enum ZoomLevel {
+    Tiny(50, "Tiny"),
+    Small(75, "Small"),
+    Normal(100, "Normal"),
+    Large(150, "Large"),
+    Huge(200, "Huge");
+
+    public static final VersionArgs factory = new VersionArgs(28, 0);
+    /**
+     * The value given to setTextZoom; 100 is the unscaled size.
+     */
+    public final int percent;
+    public final String title;
+
+    ZoomLevel(int i, String str) {
+        this.percent = i;
+        this.title = str;
+    }
+}
