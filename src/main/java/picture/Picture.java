@@ -102,8 +102,8 @@ public final class Picture implements H_2 {
     public final int hashCode() {
         // 527 is 17 * 31; for pictureType 3 the seed is (527 + 3) * 31 = 16430.
         int i = (527 + pictureType) * 31;
-        int hash = o3.e_2.b(mimeType, i, 31);
-        int i1 = ((((o3.e_2.b(description, hash, 31) + width) * 31 + height) * 31 + colorDepth) * 31 + colorCount) * 31;
+        int hash = (i + mimeType.hashCode()) * 31;
+        int i1 = (((((hash + description.hashCode()) * 31 + width) * 31 + height) * 31 + colorDepth) * 31 + colorCount) * 31;
         return Arrays.hashCode(data) + i1;
     }
 

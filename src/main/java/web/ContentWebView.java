@@ -7,6 +7,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import useragent.DefaultSettings;
 
 public final class ContentWebView extends WebView {
@@ -14,7 +16,7 @@ public final class ContentWebView extends WebView {
 
     public ContentWebView(WebConfig webConfig, Application application) {
         super(application);
-        o3.f_2.g(application);
+        Intrinsics.checkNotNull(application);
         this.javascriptInterface = new JsBridge();
         WebSettings settings = getSettings();
         settings.setLoadsImagesAutomatically(true);
@@ -36,12 +38,12 @@ public final class ContentWebView extends WebView {
         if (i >= 33) {
             int flags = WebConfig.flags;
             Context context = getContext();
-            o3.f_2.i(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             settings.setAlgorithmicDarkeningAllowed((context.getResources().getConfiguration().uiMode & 48) == 32);
         } else if (i >= 29) {
             int flags = WebConfig.flags;
             Context context = getContext();
-            o3.f_2.i(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             settings.setForceDark((context.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1);
         }
         // 200 means the page opens at 200% scale.

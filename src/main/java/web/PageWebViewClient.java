@@ -14,6 +14,8 @@ import android.webkit.WebViewClient;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import x3.F_2;
 
 public final class PageWebViewClient extends WebViewClient {
@@ -43,17 +45,17 @@ public final class PageWebViewClient extends WebViewClient {
         // it ends up as a LinkClickEvent.
         String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(valueOf);
-        o3.f_2.i(fileExtensionFromUrl, "getFileExtensionFromUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "getFileExtensionFromUrl(...)");
         Locale locale = Locale.getDefault();
-        o3.f_2.i(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         // The extension is lowercased so that "PDF" matches "pdf".
         String lowerCase2 = fileExtensionFromUrl.toLowerCase(locale);
-        o3.f_2.i(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // Video extensions are passed on as a UrlEvent, and returning true stops the WebView from
         // loading them.
-        if (!o3.f_2.c("mp4", lowerCase2) && !o3.f_2.c("3gp", lowerCase2)) {
+        if (!Intrinsics.areEqual("mp4", lowerCase2) && !Intrinsics.areEqual("3gp", lowerCase2)) {
             // Document and package extensions report an ErrorEvent and are never loaded.
-            if (!o3.f_2.c("ppt", lowerCase2) && !o3.f_2.c("doc", lowerCase2) && !o3.f_2.c("pdf", lowerCase2) && !o3.f_2.c("apk", lowerCase2)) {
+            if (!Intrinsics.areEqual("ppt", lowerCase2) && !Intrinsics.areEqual("doc", lowerCase2) && !Intrinsics.areEqual("pdf", lowerCase2) && !Intrinsics.areEqual("apk", lowerCase2)) {
                 // Any scheme other than http or https, such as "mailto:", raises a LinkClickEvent
                 // and is blocked.
                 if (!valueOf.startsWith("http://") && !valueOf.startsWith("https://")) {
@@ -63,11 +65,11 @@ public final class PageWebViewClient extends WebViewClient {
                     }
                     return true;
                 }
-                if (!o3.f_2.c(valueOf, "about:blank")) {
-                    o3.f_2.g(webView);
+                if (!Intrinsics.areEqual(valueOf, "about:blank")) {
+                    Intrinsics.checkNotNull(webView);
                     // Only a URL that differs from the current page is handed to a LoadUrlTask;
                     // the default handling still runs afterwards.
-                    if (!o3.f_2.c(valueOf, webView.getUrl())) {
+                    if (!Intrinsics.areEqual(valueOf, webView.getUrl())) {
                         o3.i_2.p(o3.f_2.b(F_2.b), null, 0, new LoadUrlTask(valueOf, this, null), 3);
                     }
                 }

@@ -10,7 +10,8 @@ import enums.ZoomLevelCompanion;
 
 import platform.SwitchLambda;
 
-import stdlib.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import web.ZoomLevel;
 
@@ -28,7 +29,7 @@ public final class AppPreferences {
      * Preferences are opened on the first getPreferences call and then reused.
      * SynchronizedLazyImpl guards that first creation across threads.
      */
-    public final SynchronizedLazyImpl preferences = (new SynchronizedLazyImpl(new SwitchLambda(12, this)));
+    public final Lazy preferences = LazyKt.lazy(new SwitchLambda(12, this));
 
     /**
      * @param context the application context
@@ -38,7 +39,7 @@ public final class AppPreferences {
     }
 
     public SharedPreferences getPreferences() {
-        SynchronizedLazyImpl pinnedToast = this.preferences;
+        Lazy pinnedToast = this.preferences;
         return (SharedPreferences) pinnedToast.getValue();
     }
 

@@ -10,11 +10,11 @@ import com.codeskraps.sbrowser.MainActivity;
 
 import compose.ComposableLambdas;
 
-import events.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
-import kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material3.ColorScheme;
 import material3.ColorSchemeKt;
@@ -35,7 +35,7 @@ import app.cache.ComposerImpl;
 import saveable.FunctionSaver;
 import saveable.SaverDefaults;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import theme.ThemeKt;
 

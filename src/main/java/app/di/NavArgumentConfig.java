@@ -1,11 +1,11 @@
 package app.di;
 
-import events.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import kotlin.Intrinsics;
-import kotlin.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navargument.NavArgumentSpec;
 
@@ -13,7 +13,7 @@ import navigation.NavArgumentBuilder;
 import navigation.NavType;
 import navigation.StringNavType;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * FIRST_ARG and SECOND_ARG behave the same. Every branch sets the argument type to StringType and

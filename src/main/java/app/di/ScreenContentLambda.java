@@ -10,13 +10,13 @@ import common.StateStore;
 
 import compose.EventCallback;
 
-import events.Function3;
+import kotlin.jvm.functions.Function3;
 
 import extras.CreationExtras;
 import extras.EmptyExtras;
 
-import kotlin.Intrinsics;
-import kotlin.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavBackStackEntry;
 
@@ -25,7 +25,7 @@ import app.cache.ComposerImpl;
 
 import secondscreen.SecondScreenState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Screens;
 

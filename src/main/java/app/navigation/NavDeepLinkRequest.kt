@@ -9,7 +9,7 @@ import extractor.TrackOutput
 
 import app.cache.ValueState
 
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 
 import android.content.Intent
 import android.net.Uri

@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying a new home URL. A null URL is rejected in the constructor, and equality
@@ -11,7 +11,7 @@ public final class Home implements SettingsAction {
     public final String url;
 
     public Home(String url) {
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -24,7 +24,7 @@ public final class Home implements SettingsAction {
             return false;
         }
         Home other = (Home) o;
-        if (!Checks.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying a whole state to load. Equality follows the state, and hashCode needs a
@@ -22,7 +22,7 @@ public final class Load implements SettingsAction {
             return false;
         }
         Load other = (Load) o;
-        if (!Checks.areEqual(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         return true;

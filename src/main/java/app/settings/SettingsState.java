@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import useragent.DefaultSettings;
 
@@ -35,9 +35,9 @@ public final class SettingsState {
             boolean showUrl
     ) {
         // homeUrl is not checked here, but copy rejects a null one.
-        Checks.checkNotNullParameter(textSize, "textSize");
-        Checks.checkNotNullParameter(userAgent, "userAgent");
-        Checks.checkNotNullParameter(clearCookies, "clearCookies");
+        Intrinsics.checkNotNullParameter(textSize, "textSize");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(clearCookies, "clearCookies");
         this.homeUrl = homeUrl;
         this.javaScript = javaScript;
         this.textSize = textSize;
@@ -76,10 +76,10 @@ public final class SettingsState {
         if ((i & 256) != 0) showUrl = copy.showUrl;
         // The checks run after merging, so a null argument passes only when its bit takes the
         // value from the source.
-        Checks.checkNotNullParameter(homeUrl, "homeUrl");
-        Checks.checkNotNullParameter(textSize, "textSize");
-        Checks.checkNotNullParameter(userAgent, "userAgent");
-        Checks.checkNotNullParameter(clearCookies, "clearCookies");
+        Intrinsics.checkNotNullParameter(homeUrl, "homeUrl");
+        Intrinsics.checkNotNullParameter(textSize, "textSize");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(clearCookies, "clearCookies");
         return new SettingsState(
                 homeUrl,
                 javaScript,
@@ -102,7 +102,7 @@ public final class SettingsState {
             return false;
         }
         SettingsState other = (SettingsState) o;
-        if (!Checks.areEqual(homeUrl, other.homeUrl)) {
+        if (!Intrinsics.areEqual(homeUrl, other.homeUrl)) {
             return false;
         }
         if (javaScript != other.javaScript) {

@@ -1,8 +1,8 @@
 package app.webview;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import events.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.cache.Composer;
 import app.cache.ComposerImpl;

@@ -3,9 +3,9 @@ package app.webview;
 import app.cache.Composer;
 import app.cache.ChangedFlags;
 
-import events.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.WebViewHelpers;
 

@@ -11,11 +11,11 @@ import app.actions.ComposerOps;
 import webevents.WebState;
 
 import events.EventSink;
-import events.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.ComposeCalls;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Alignments;
 import modifier.Modifier;

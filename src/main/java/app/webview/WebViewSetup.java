@@ -7,8 +7,8 @@ import android.view.ViewParent;
 
 import events.EventSink;
 
-import internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import runtime.CompositionLocal;
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs.
  */
-public final class ComposeLambda extends jvm.Lambda implements functions.Function2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * What the two captures hold depends on caseIndex. Each case casts them to its own types, so a
@@ -89,7 +89,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     final node.NodeUpdater setHash = node.NodeOps.setCompositeKeyHash;
                     // The key hash is written only for new nodes or when the stored hash differs.
                     // When inserting, the remembered value is not read at all.
-                    if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                         helpers.ComposeHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setHash);
                     }
                     helpers.ComposeHelpers.materializeAndStartGroup(impl, columnContent, impl, 0, 2058660585);
@@ -115,7 +115,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     }
                     util.ComposeUtil.updateNode(impl, rowPolicy, setPolicy);
                     util.ComposeUtil.updateNode(impl, rowLocals, setLocals);
-                    if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                         helpers.ComposeHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setHash);
                     }
                     helpers.ComposeHelpers.materializeAndStartGroup(impl, rowContent, impl, 0, 2058660585);
@@ -141,7 +141,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                             resetAction = new clicks.ClickLambda(initialUrl, 21, urlState);
                             impl.updateRememberedValue(resetAction);
                         }
-                        final functions.Function0 onReset = (functions.Function0) resetAction;
+                        final kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetAction;
                         impl.end(false);
                         util.ComposeUtil.iconButton(onReset, null, false, null, null,
                                 content.ComposableSingletons.firstButtonContent, impl, 196608, 30);
@@ -155,7 +155,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         clearAction = new actions.ActionLambda(urlState, 9);
                         impl.updateRememberedValue(clearAction);
                     }
-                    final functions.Function0 onClear = (functions.Function0) clearAction;
+                    final kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearAction;
                     impl.end(false);
                     util.ComposeUtil.iconButton(onClear, null, false, null, null,
                             content.ComposableSingletons.secondButtonContent, impl, 196614, 30);
@@ -171,7 +171,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         urlSetter = new setters.StateSetter(urlState, 4);
                         impl.updateRememberedValue(urlSetter);
                     }
-                    final functions.Function1 onUrlChange = (functions.Function1) urlSetter;
+                    final kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) urlSetter;
                     impl.end(false);
                     material.TextFields.textField(url, onUrlChange, null, false, false, null, null, null, null, null, null,
                             null, null, false, null, null, null, false, 0, 0, null, null, null, impl, 48, 0, 0, 8388604);
@@ -213,7 +213,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     util.ComposeUtil.updateNode(impl, columnPolicy, node.NodeOps.setMeasurePolicy);
                     util.ComposeUtil.updateNode(impl, columnLocals, node.NodeOps.setCompositionLocalMap);
                     final node.NodeUpdater setHash = node.NodeOps.setCompositeKeyHash;
-                    if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                         helpers.ComposeHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setHash);
                     }
                     helpers.ComposeHelpers.materializeAndStartGroup(impl, columnContent, impl, 0, 2058660585);
@@ -241,7 +241,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         util.ComposeUtil.updateNode(impl, rowPolicy, node.NodeOps.setMeasurePolicy);
                         util.ComposeUtil.updateNode(impl, rowLocals, node.NodeOps.setCompositionLocalMap);
                         final node.NodeUpdater rowSetHash = node.NodeOps.setCompositeKeyHash;
-                        if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
+                        if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                             helpers.ComposeHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, rowSetHash);
                         }
                         helpers.ComposeHelpers.materializeAndStartGroup(impl, rowContent, impl, 0, 2058660585);
@@ -249,7 +249,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         // null-tolerant equals. If two options are equal, both rows show as
                         // selected. The click lambda is built fresh on every pass rather than
                         // remembered.
-                        material.RadioButtons.radioButton(jvm.Intrinsics.areEqual(selected.getValue(), option),
+                        material.RadioButtons.radioButton(kotlin.jvm.internal.Intrinsics.areEqual(selected.getValue(), option),
                                 new clicks.ClickLambda(option, 20, selected), null, false, null, null, impl, 0, 60);
                         Texts.text(String.valueOf(option), new VerticalAlignElement(), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131068);
@@ -285,7 +285,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     final int itemCount = provider.getItemCount();
                     final Object key = item.key;
                     // Re-resolve the index when the cached one no longer points at this key
-                    if (index >= itemCount || !jvm.Intrinsics.areEqual(provider.getKey(index), key)) {
+                    if (index >= itemCount || !kotlin.jvm.internal.Intrinsics.areEqual(provider.getKey(index), key)) {
                         index = provider.getIndex(key);
                         // A value of -1 means the key is no longer provided. lastKnownIndex is
                         // then left as it was, so it only ever holds an index that once matched
@@ -350,7 +350,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     util.ComposeUtil.updateNode(impl, columnPolicy, node.NodeOps.setMeasurePolicy);
                     util.ComposeUtil.updateNode(impl, columnLocals, node.NodeOps.setCompositionLocalMap);
                     final node.NodeUpdater setHash = node.NodeOps.setCompositeKeyHash;
-                    if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                         helpers.ComposeHelpers.applyCompositeKeyHash(columnHash, impl, columnHash, setHash);
                     }
                     helpers.ComposeHelpers.materializeAndStartGroup(impl, columnContent, impl, 0, 2058660585);
@@ -368,7 +368,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         nameSetter = new setters.StateSetter(nameState, 1);
                         impl.updateRememberedValue(nameSetter);
                     }
-                    final functions.Function1 onNameChange = (functions.Function1) nameSetter;
+                    final kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                     impl.end(false);
                     material.TextFields.textField(name, onNameChange, null, false, false, null, null, null, null, null,
                             null, null, null, false, null, null, null, false, 0, 0, null, null, null, impl, 48, 0, 0,
@@ -386,7 +386,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         urlSetter = new setters.StateSetter(urlState, 2);
                         impl.updateRememberedValue(urlSetter);
                     }
-                    final functions.Function1 onUrlChange = (functions.Function1) urlSetter;
+                    final kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) urlSetter;
                     impl.end(false);
                     material.TextFields.textField(url, onUrlChange, null, false, false, null, null, null, null, null,
                             null, null, null, false, null, null, null, false, 0, 0, null, null, null, impl, 48, 0, 0,
@@ -436,7 +436,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     util.ComposeUtil.updateNode(impl, popupPolicy, node.NodeOps.setMeasurePolicy);
                     util.ComposeUtil.updateNode(impl, popupLocals, node.NodeOps.setCompositionLocalMap);
                     final node.NodeUpdater setHash = node.NodeOps.setCompositeKeyHash;
-                    if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), popupHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), popupHash)) {
                         helpers.ComposeHelpers.applyCompositeKeyHash(popupHash, impl, popupHash, setHash);
                     }
                     helpers.ComposeHelpers.materializeAndStartGroup(impl, layoutContent, impl, 0, 2058660585);
@@ -461,7 +461,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     final Boolean visible = (Boolean) ((measure.ContentVisibility) capture2).visible.getValue();
                     // Unboxing throws NullPointerException if the visibility state holds null.
                     final boolean isVisible = visible;
-                    final functions.Function2 visibleContent = (functions.Function2) capture1;
+                    final kotlin.jvm.functions.Function2 visibleContent = (kotlin.jvm.functions.Function2) capture1;
                     final app.cache.ComposerImpl impl = (app.cache.ComposerImpl) composer;
                     // The group is keyed by visibility, so hidden content keeps its group but is
                     // deactivated rather than invoked.
@@ -497,10 +497,10 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         }
                     }
 
-                    final functions.Function3 slot = (functions.Function3) capture2;
+                    final kotlin.jvm.functions.Function3 slot = (kotlin.jvm.functions.Function3) capture2;
                     final material.SlotScope scope = (material.SlotScope) capture1;
                     // A null scope throws here, before the slot is invoked.
-                    jvm.Intrinsics.checkNotNull(scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
                     slot.invoke(scope, composer, 0);
                     return;
                 }
@@ -532,7 +532,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     // the content already sees it on this pass.
                     final saveable.SaveableStateHolder holder = util.ComposeUtil.rememberSaveableStateHolder(composer);
                     wrapper.wrappedHolder.setValue(holder);
-                    ((functions.Function3) capture1).invoke(wrapper, composer, 8);
+                    ((kotlin.jvm.functions.Function3) capture1).invoke(wrapper, composer, 8);
                     return;
                 }
                 case 5: {
@@ -550,7 +550,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                                     material.ButtonDefaults.minWidth, material.ButtonDefaults.minHeight),
                             (layout.PaddingValues) capture2);
                     final layout.HorizontalArrangement centered = layout.Arrangements.center;
-                    final functions.Function3 rowBody = (functions.Function3) capture1;
+                    final kotlin.jvm.functions.Function3 rowBody = (kotlin.jvm.functions.Function3) capture1;
                     final app.cache.ComposerImpl impl = (app.cache.ComposerImpl) composer;
                     impl.startReplaceableGroup(693286680);
                     final measure.MeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(centered,
@@ -573,7 +573,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     util.ComposeUtil.updateNode(impl, rowPolicy, node.NodeOps.setMeasurePolicy);
                     util.ComposeUtil.updateNode(impl, rowLocals, node.NodeOps.setCompositionLocalMap);
                     final node.NodeUpdater setHash = node.NodeOps.setCompositeKeyHash;
-                    if (impl.inserting || !jvm.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                         helpers.ComposeHelpers.applyCompositeKeyHash(rowHash, impl, rowHash, setHash);
                     }
                     helpers.ComposeHelpers.materializeAndStartGroup(impl, rowContent, impl, 0, 2058660585);
@@ -590,7 +590,7 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         }
                     }
 
-                    Texts.provideTextStyle(((Typography) capture2).textStyle, (functions.Function2) capture1, composer, 0);
+                    Texts.provideTextStyle(((Typography) capture2).textStyle, (kotlin.jvm.functions.Function2) capture1, composer, 0);
                     return;
                 }
                 default: {
@@ -653,11 +653,11 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                         dismissAction = new actions.ActionLambda(expandedState, 11);
                         impl.updateRememberedValue(dismissAction);
                     }
-                    final functions.Function0 onDismiss = (functions.Function0) dismissAction;
+                    final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                     impl.end(false);
                     util.ComposeUtil.dropdownMenu(expanded, onDismiss, null, 0L, null, null,
                             util.ComposeUtil.composableLambda(impl, -1149603496,
-                                    new androidx.compose.foundation.layout.d_2(2, (functions.Function1) capture1)),
+                                    new androidx.compose.foundation.layout.d_2(2, (kotlin.jvm.functions.Function1) capture1)),
                             impl, 1572912, 60);
                     return;
                 }
@@ -675,23 +675,23 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
             switch (caseIndex) {
                 case 12: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     final measure.SubcomposeMeasureScope measureScope = (measure.SubcomposeMeasureScope) arg1;
@@ -702,48 +702,48 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                             (lazy.ItemContentFactory) capture2, measureScope);
                     // The item scope wraps the subcompose scope, so the captured function measures
                     // through the captured content factory.
-                    return (measure.MeasureResult) ((functions.Function2) capture1).invoke(itemScope,
+                    return (measure.MeasureResult) ((kotlin.jvm.functions.Function2) capture1).invoke(itemScope,
                             new unit.Constraints(constraints));
                 }
                 case 13: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     final float floatValue = ((Number) arg1).floatValue();
                     ((Number) arg2).floatValue();
-                    final jvm.FloatRef accumulated = (jvm.FloatRef) capture2;
+                    final kotlin.jvm.internal.Ref.FloatRef accumulated = (kotlin.jvm.internal.Ref.FloatRef) capture2;
                     final float previous = accumulated.element;
                     // Feeds the handler only the change since the last accepted value, then adds
                     // back what it returned. For example, with 3.0 stored and 5.0 arriving, handle
                     // gets 2.0; if it returns 1.5 the stored value becomes 4.5, so the next delta
                     // is measured from 4.5 rather than 5.0.
                     accumulated.element = ((DeltaHandler) capture1).handle(floatValue - previous) + previous;
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 0: {
                     final pointer.PointerInputChange change = (pointer.PointerInputChange) arg1;
@@ -752,12 +752,12 @@ public final class ComposeLambda extends jvm.Lambda implements functions.Functio
                     // then is the latest offset stored in the captured LongRef.
                     velocity.VelocityTracking.addPointerInputChange((velocity.VelocityTracker) capture2, change);
                     change.consume();
-                    ((jvm.LongRef) capture1).element = offset;
-                    return base.Unit.INSTANCE;
+                    ((kotlin.jvm.internal.Ref.LongRef) capture1).element = offset;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     render((runtime.Composer) arg1, ((Number) arg2).intValue());
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
