@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's DisposableEffectResult.
+package effects;
+
+public interface DisposableResult {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's SubcomposeMeasureScope.
+package measure;
+
+public interface SubcomposeMeasureScope {
+}

@@ -1,0 +1,44 @@
+// Stand-in for AndroidX Navigation's NavBackStackEntry: a destination with its arguments and view models.
+package navigation;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import viewmodel.CreationExtras;
+
+public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final int id;
+    public final NavGraphBuilder.Destination destination;
+    public final String route;
+    public final Bundle arguments;
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The activity's factory, set when the entry is composed. */
+    public ViewModelProvider.Factory defaultFactory;
+    public CreationExtras defaultExtras;
+
+    public NavBackStackEntry(int id, NavGraphBuilder.Destination destination, String route, Bundle arguments) {
+        this.id = id;
+        this.destination = destination;
+        this.route = route;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return defaultFactory;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return defaultExtras;
+    }
+}

@@ -1,0 +1,102 @@
+// Stand-in for AndroidX Navigation's NavHostController and Compose NavHost: holds the routes the graph
+// builder registers, parses arguments from "route/{arg}" patterns, keeps a back stack and composes the
+// current destination with its entry as the view model store owner.
+package navigation;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.cache.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class NavHostController {
+    public final Context context;
+    public NavGraphBuilder graph;
+    public final List<NavBackStackEntry> backStack = new ArrayList<>();
+    /** Routes of a saved back stack, navigated to again once the graph is set. */
+    public List<String> restoredRoutes;
+    private int nextId;
+
+    public NavHostController(Context context) {
+        this.context = context;
+    }
+
+    public NavBackStackEntry getCurrentBackStackEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    public void navigate(String route) {
+        for (NavGraphBuilder.Destination destination : graph.destinations.values()) {
+            Bundle arguments = match(destination.route, route);
+            if (arguments != null) {
+                backStack.add(new NavBackStackEntry(nextId++, destination, route, arguments));
+                ComposerImpl.invalidateAll();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Navigation destination that matches route " + route
+                + " cannot be found in the navigation graph");
+    }
+
+    public boolean popBackStack() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1).viewModelStore.clear();
+        ComposerImpl.invalidateAll();
+        return true;
+    }
+
+    /** The arguments of the route under the pattern, or null when it does not match. */
+    static Bundle match(String pattern, String route) {
+        String[] patternParts = pattern.split("/", -1);
+        String[] routeParts = route.split("/", -1);
+        if (patternParts.length != routeParts.length) {
+            return null;
+        }
+        Bundle arguments = new Bundle();
+        for (int i = 0; i < patternParts.length; i++) {
+            String part = patternParts[i];
+            if (part.startsWith("{") && part.endsWith("}")) {
+                if (!part.equals(routeParts[i])) {
+                    arguments.putString(part.substring(1, part.length() - 1), Uri.decode(routeParts[i]));
+                }
+            } else if (!part.equals(routeParts[i])) {
+                return null;
+            }
+        }
+        return arguments;
+    }
+
+    /** NavHost: builds the graph once, starts at the start route and composes the current entry. */
+    public void compose(String startRoute, Function1 builder, ComposerImpl composer) {
+        composer.startReplaceableGroup(-1948184596);
+        if (graph == null) {
+            graph = new NavGraphBuilder();
+            builder.invoke(graph);
+        }
+        if (backStack.isEmpty()) {
+            List<String> routes = restoredRoutes != null ? restoredRoutes : List.of(startRoute);
+            restoredRoutes = null;
+            for (String route : routes) {
+                navigate(route);
+            }
+        }
+        NavBackStackEntry entry = getCurrentBackStackEntry();
+        Object owner = composer.consume(viewmodel.LocalViewModelStoreOwner.local);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            entry.defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        composer.startReusableGroup("entry" + entry.id);
+        composer.provide(viewmodel.LocalViewModelStoreOwner.local, entry,
+                () -> entry.destination.content.invoke(entry, composer, 8));
+        composer.end(false);
+        composer.end(false);
+    }
+}

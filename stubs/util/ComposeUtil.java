@@ -1,0 +1,82 @@
+// Stand-in for Compose, Material 3, Hilt-navigation and lifecycle-compose helpers that the files call
+// from one place.
+package util;
+
+import app.cache.ComposerImpl;
+import app.cache.UiNode;
+import composables.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import node.NodeUpdater;
+
+public final class ComposeUtil {
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static void updateNode(ComposerImpl composer, Object value, NodeUpdater setter) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            setter.apply(composer.currentNode(), value);
+        }
+    }
+
+    public static ComposableLambda composableLambda(Object composer, int key, Object block) {
+        return new ComposableLambda(key, block);
+    }
+
+    public static void iconButton(Function0 onClick, modifier.Modifier modifier, boolean enabled, Object colors,
+                                  Object interactionSource, Function2 content, Object composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        UiNode node = impl.emit("IconButton", "IconButton", () -> content.invoke(impl, 0));
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+    }
+
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, modifier.Modifier modifier, long offset,
+                                    Object scrollState, Object properties, ComposableLambda content, Object composer,
+                                    int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1388431853);
+        if (expanded) {
+            UiNode node = impl.emit("DropdownMenu", "DropdownMenu", () -> content.invoke(layout.RowScopeImpl.INSTANCE, impl, 0));
+            node.onClick = onDismissRequest;
+        }
+        impl.end(false);
+    }
+
+    public static saveable.SaveableStateHolder rememberSaveableStateHolder(Object composer) {
+        return (saveable.SaveableStateHolder) ((ComposerImpl) composer).remember(saveable.SaveableStateHolder::new);
+    }
+
+    static final class Saved implements ComposerImpl.Forgettable {
+        final String key;
+        final saveable.FunctionSaver saver;
+        final Object value;
+        final ComposerImpl composer;
+
+        Saved(String key, saveable.FunctionSaver saver, Object value, ComposerImpl composer) {
+            this.key = key;
+            this.saver = saver;
+            this.value = value;
+            this.composer = composer;
+        }
+
+        @Override
+        public void forget() {
+            if (composer.saving) {
+                ComposerImpl.savedState.put(key, saver.save.invoke(null, value));
+            }
+        }
+    }
+
+    /** remember, and across an activity's recreation the value is saved and restored through the saver. */
+    public static Object rememberSaveable(Object[] inputs, saveable.FunctionSaver saver, Function0 init, Object composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        String key = impl.context.getClass().getName() + ":" + impl.compoundKeyHash;
+        return ((Saved) impl.remember(() -> {
+            Object saved = ComposerImpl.savedState.remove(key);
+            return new Saved(key, saver, saved != null ? saver.restore.invoke(saved) : init.invoke(), impl);
+        })).value;
+    }
+}

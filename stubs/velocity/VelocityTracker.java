@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's VelocityTracker: keeps the positions it is fed and gives the velocity.
+package velocity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VelocityTracker {
+    public final List<long[]> samples = new ArrayList<>();
+
+    public void addPosition(long timeMillis, long packedPosition) {
+        samples.add(new long[] {timeMillis, packedPosition});
+    }
+}
