@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
+import runtime.State;
 
 public final class ClickLambda extends Lambda implements Function0 {
     public final Object value;
     public final int kind;
-    public final MutableState state;
+    public final State state;
 
-    public ClickLambda(Object value, int kind, MutableState state) {
+    public ClickLambda(Object value, int kind, State state) {
         super(0);
         this.value = value;
         this.kind = kind;
@@ -20,7 +21,7 @@ public final class ClickLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(value);
+        ((MutableState) state).setValue(value);
         return Unit.INSTANCE;
     }
 }
