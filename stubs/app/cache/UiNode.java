@@ -37,9 +37,11 @@ public final class UiNode {
         return null;
     }
 
-    /** The first node whose text or content description is the given label. */
+    /** The first clickable node labelled so (by itself or its content), else the first node labelled so. */
     public UiNode find(String label) {
-        return find(n -> label.equals(n.text) || label.equals(n.contentDescription));
+        Predicate<UiNode> labelled = n -> label.equals(n.text) || label.equals(n.contentDescription);
+        UiNode clickable = find(n -> n.onClick != null && n.find(labelled) != null);
+        return clickable != null ? clickable : find(labelled);
     }
 
     public List<UiNode> findAll(String kind) {

@@ -13,4 +13,12 @@ public abstract class Strings {
         builder.append(end);
         return builder.toString();
     }
+
+    public static void updateKeyHash(int hash, app.cache.ComposerImpl composer, int value, node.NodeSetter setter) {
+        helpers.ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    public static void endGroups(app.cache.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        helpers.ComposeHelpers.endGroups(composer, first, second, third, fourth);
+    }
 }
