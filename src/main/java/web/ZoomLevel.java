@@ -1,5 +1,7 @@
 package web;
 
+import enums.ZoomLevelCompanion;
+
 import version.VersionArgs;
 
 public enum ZoomLevel {
@@ -10,6 +12,7 @@ public enum ZoomLevel {
     Huge(200, "Huge");
 
     public static final VersionArgs factory = new VersionArgs(28, 0);
+    public static final ZoomLevelCompanion Companion = new ZoomLevelCompanion();
     /**
      * The value given to setTextZoom; 100 is the unscaled size.
      */

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import common.DefaultSettings;
+import useragent.DefaultSettings;
 
 import enums.ZoomLevelCompanion;
 
@@ -29,7 +29,7 @@ public final class AppPreferences {
      * Preferences are opened on the first getPreferences call and then reused.
      * SynchronizedLazyImpl guards that first creation across threads.
      */
-    public final Lazy preferences = LazyKt.lazy(new SwitchLambda(12, this));
+    private final Lazy preferences = LazyKt.lazy(new SwitchLambda(12, this));
 
     /**
      * @param context the application context

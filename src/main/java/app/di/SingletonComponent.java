@@ -1,7 +1,9 @@
 package app.di;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import components.ActivityRetainedComponent;
 
 import internal.GeneratedComponent;
 
@@ -36,5 +38,14 @@ public final class SingletonComponent implements ApplicationEntryPoint, Retained
         this.navigatorProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
     }
 
+    @Override
+    public ActivityRetainedComponent buildRetainedComponent() {
+        return new ViewModelComponent(self);
+    }
+
+    @Override
+    public GeneratedComponent buildServiceComponent() {
+        return new ServiceComponent(self);
+    }
 
 }

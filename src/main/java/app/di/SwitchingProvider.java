@@ -6,7 +6,7 @@ import data.DataSource;
 
 import domain.DataRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import web.WebConfig;
 
@@ -59,7 +59,7 @@ public final class SwitchingProvider implements Provider {
                 );
             }
             case 2: {
-                return new E2.b_2(
+                return new app.browser.settings.SettingsReducer(
                         (WebConfig) sing.repositoryProvider.get(),
                         (AppPreferences) sing.preferencesProvider.get()
                 );

@@ -1,14 +1,18 @@
 package app.di;
 
+import android.app.Activity;
+
 import components.ActivityRetainedComponent;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import internal.GeneratedComponent;
 
 import managers.ActivityComponentBuilderEntryPoint;
 import managers.RetainedLifecycleEntryPoint;
+
+import vmfactory.RetainedLifecycleImpl;
 
 public final class ViewModelComponent implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, RetainedLifecycleEntryPoint, GeneratedComponent {
 
@@ -26,5 +30,14 @@ public final class ViewModelComponent implements ActivityRetainedComponent, Acti
         this.helperProvider = DoubleCheck.provider(new HelperProviderFactory());
     }
 
+    @Override
+    public GeneratedComponent buildActivityComponent(Activity activity) {
+        return new ActivityComponent(singletonComponent, self);
+    }
+
+    @Override
+    public RetainedLifecycleImpl retainedLifecycle() {
+        return (RetainedLifecycleImpl) helperProvider.get();
+    }
 
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import internal.GeneratedComponent;
 
+import java.util.Map;
+
 import vmfactory.ViewModelComponentMarker;
 
 /**
@@ -34,5 +36,14 @@ public final class ViewModelComponentImpl implements ViewModelComponentMarker, G
         this.fourthProvider = new SwitchingProvider(singletonComponent, this, 3);
     }
 
+    /** Each view model's provider by class name, as the view model factory's key map names them. */
+    @Override
+    public Map<String, SwitchingProvider> getHiltViewModelMap() {
+        return Map.of(
+                "B2.d_2", firstProvider,
+                "K2.h_2", secondProvider,
+                "app.browser.settings.SettingsReducer", thirdProvider,
+                "H2.a_2", fourthProvider);
+    }
 
 }

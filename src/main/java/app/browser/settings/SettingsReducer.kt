@@ -37,7 +37,7 @@ class SettingsReducer(
             is Load -> event.state
             is Home -> {
                 mediaWebViewPreferences.preferences.edit().putString("pref_home", event.url).apply()
-                state.copy(homeUrl = event.url)
+                SettingsState.copy(state, event.url, false, null, null, false, false, false, null, false, 510)
             }
 
             is JavaScript -> {
@@ -46,7 +46,7 @@ class SettingsReducer(
                     .edit()
                     .putBoolean("pref_javascript", event.javaScript)
                     .apply()
-                state.copy(javaScript = event.javaScript)
+                SettingsState.copy(state, null, event.javaScript, null, null, false, false, false, null, false, 509)
             }
 
             is TextSize -> {
@@ -57,11 +57,11 @@ class SettingsReducer(
                     .edit()
                     .putInt("pref_text_size", event.textSize.percent)
                     .apply()
-                state.copy(textSize = event.textSize)
+                SettingsState.copy(state, null, false, event.textSize, null, false, false, false, null, false, 507)
             }
 
             is UserAgent -> {
-                mediaWebView.webView.settings.userAgentString = event.userAgent.label
+                mediaWebView.webView.settings.userAgentString = event.userAgent.userAgent
                 // The user agent is saved by ordinal, so reordering the enum changes which agent
                 // an existing saved value selects.
                 mediaWebViewPreferences.preferences
@@ -70,7 +70,7 @@ class SettingsReducer(
                     .apply()
                 // Reloads so the current page is fetched again with the new user agent string.
                 mediaWebView.webView.reload()
-                state.copy(userAgent = event.userAgent)
+                SettingsState.copy(state, null, false, null, event.userAgent, false, false, false, null, false, 503)
             }
 
             is DomStorage -> {
@@ -79,7 +79,7 @@ class SettingsReducer(
                     .edit()
                     .putBoolean("pref_dom_storage", event.domStorage)
                     .apply()
-                state.copy(domStorage = event.domStorage)
+                SettingsState.copy(state, null, false, null, null, event.domStorage, false, false, null, false, 495)
             }
 
             is AcceptCookies -> {
@@ -102,7 +102,7 @@ class SettingsReducer(
                     .edit()
                     .putBoolean("pref_accept_cookies", event.acceptCookies)
                     .apply()
-                state.copy(acceptCookies = event.acceptCookies)
+                SettingsState.copy(state, null, false, null, null, false, event.acceptCookies, false, null, false, 479)
             }
 
             is ThirdPartyCookies -> {
@@ -113,7 +113,7 @@ class SettingsReducer(
                     .edit()
                     .putBoolean("pref_third_party_cookies", event.thirdPartyCookies)
                     .apply()
-                state.copy(thirdPartyCookies = event.thirdPartyCookies)
+                SettingsState.copy(state, null, false, null, null, false, false, event.thirdPartyCookies, null, false, 447)
             }
 
             is ClearCookies -> {
@@ -122,7 +122,7 @@ class SettingsReducer(
                     .edit()
                     .putInt("pref_clear_coolies", event.clearCookies.ordinal)
                     .apply()
-                state.copy(clearCookies = event.clearCookies)
+                SettingsState.copy(state, null, false, null, null, false, false, false, event.clearCookies, false, 383)
             }
 
             is ShowUrl -> {
@@ -130,7 +130,7 @@ class SettingsReducer(
                     .edit()
                     .putBoolean("pref_show_url", event.showUrl)
                     .apply()
-                state.copy(showUrl = event.showUrl)
+                SettingsState.copy(state, null, false, null, null, false, false, false, null, event.showUrl, 255)
             }
         }
 

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * What MainActivity is injected through: the activity component.
+ */
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * What the application is injected through: the singleton component.
+ */
+public interface ApplicationEntryPoint {
+}

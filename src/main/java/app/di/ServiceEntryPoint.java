@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * What ForegroundService is injected through: the service component.
+ */
+public interface ServiceEntryPoint {
+}

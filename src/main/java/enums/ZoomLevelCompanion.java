@@ -1,0 +1,7 @@
+package enums;
+
+/**
+ * ZoomLevel's companion object.
+ */
+public final class ZoomLevelCompanion {
+}

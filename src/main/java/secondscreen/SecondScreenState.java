@@ -1,0 +1,7 @@
+package secondscreen;
+
+/**
+ * What the second screen shows.
+ */
+public final class SecondScreenState {
+}

@@ -1,0 +1,7 @@
+package webevents;
+
+/**
+ * What the web screen shows.
+ */
+public final class WebState {
+}

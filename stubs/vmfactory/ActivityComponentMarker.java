@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityComponent marker.
+package vmfactory;
+
+public interface ActivityComponentMarker {
+}
