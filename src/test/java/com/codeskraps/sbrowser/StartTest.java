@@ -61,14 +61,15 @@ public class StartTest {
 
     @Test
     public void foregroundServiceShowsTheUrlInItsNotification() {
-        ForegroundService service = Robolectric.buildService(ForegroundService.class).create().get();
+        Intent intent = new Intent().putExtra("url", url);
+        ForegroundService service = Robolectric.buildService(ForegroundService.class, intent).create().startCommand(0, 1).get();
         SingletonComponent component = (SingletonComponent) ((SBrowserApp) service.getApplication()).generatedComponent();
         assertSame(component.repositoryProvider.get(), service.webConfig);
         assertSame(component.navigatorProvider.get(), service.appNavigator);
 
-        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent().putExtra("url", url), 0, 1));
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals(url, shadowOf(notification).getContentText());
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 2));
         assertTrue(!shadowOf(service).isForegroundStopped());
     }
 }
