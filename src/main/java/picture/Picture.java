@@ -1,6 +1,6 @@
 package picture;
 
-import R2.e_2;
+import java.nio.charset.StandardCharsets;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -57,8 +57,8 @@ public final class Picture implements H_2 {
      */
     public static Picture parse(x_2 dataReader) {
         int g = dataReader.g();
-        String mimeType = J_2.k(dataReader.s(dataReader.g(), e_2.a));
-        String s = dataReader.s(dataReader.g(), e_2.c);
+        String mimeType = J_2.k(dataReader.s(dataReader.g(), StandardCharsets.US_ASCII));
+        String s = dataReader.s(dataReader.g(), StandardCharsets.UTF_8);
         int g2 = dataReader.g();
         int g3 = dataReader.g();
         int g4 = dataReader.g();

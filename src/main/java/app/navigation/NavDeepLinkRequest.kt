@@ -14,14 +14,14 @@ import com.google.common.collect.ImmutableList
 import android.content.Intent
 import android.net.Uri
 
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.ViewModel as Z_2
+import androidx.lifecycle.ViewModelProvider as a0_2
+import androidx.lifecycle.ViewModelProvider.Factory as c0_2
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as d0_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as e0_2
+import androidx.lifecycle.ViewModelStore as f0_2
+import androidx.lifecycle.ViewModelStoreOwner as g0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as m_2
 
 import activity.MenuInvalidator
 
@@ -99,23 +99,23 @@ open class NavDeepLinkRequest : SectionPayloadReader {
     constructor(store: f0_2) : this(store, DefaultFactories.instance, EmptyCreationExtras.instance)
 
     constructor(owner: g0_2) : this(
-        owner.e(),
+        owner.viewModelStore,
         if (owner is m_2) {
-            owner.g()
+            owner.defaultViewModelProviderFactory
         } else {
             // Created on first use and then shared by all later calls.
-            if (d0_2.p == null) {
-                d0_2.p = d0_2()
+            if (d0_2.instance == null) {
+                d0_2.instance = d0_2()
             }
-            d0_2.p!!
+            d0_2.instance!!
         },
-        if (owner is m_2) owner.a() else EmptyCreationExtras.instance
+        if (owner is m_2) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
     )
 
     constructor(owner: g0_2, factory: c0_2) : this(
-        owner.e(),
+        owner.viewModelStore,
         factory,
-        if (owner is m_2) owner.a() else EmptyCreationExtras.instance
+        if (owner is m_2) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
     )
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
@@ -260,27 +260,27 @@ open class NavDeepLinkRequest : SectionPayloadReader {
 
     fun createViewModel(modelClass: Class<*>, key: String): Z_2 {
         val store = first as f0_2
-        val existing = store.a.get(key) as Z_2?
+        val existing = store.map.get(key) as Z_2?
         if (modelClass.isInstance(existing)) {
             val factory = second as c0_2
             val requeryFactory: e0_2? = if (factory is e0_2) factory else null
             if (requeryFactory != null) {
-                requeryFactory.a(existing!!)
+                requeryFactory.onRequery(existing!!)
             }
             return existing as Z_2
         }
         val extras = MutableCreationExtras(third as CreationExtras)
-        extras.map.put(a0_2.b, key)
+        extras.map.put(a0_2.VIEW_MODEL_KEY, key)
         // If the factory does not implement the two-argument g, it throws AbstractMethodError and
         // the one-argument b is used instead.
         val viewModel: Z_2 = try {
-            (second as c0_2).g(modelClass, extras)
+            (second as c0_2).create(modelClass as Class<Z_2>, extras)
         } catch (e: AbstractMethodError) {
-            (second as c0_2).b(modelClass)
+            (second as c0_2).create(modelClass as Class<Z_2>)
         }
         // Any value that was stored under the same key is replaced, and b() is called on it.
-        val replaced = (first as f0_2).a.put(key, viewModel) as Z_2?
-        replaced?.b()
+        val replaced = (first as f0_2).map.put(key, viewModel) as Z_2?
+        replaced?.clear()
         return viewModel
     }
 
