@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 import node.NodeUpdater;
 
 public final class ComposeUtil {
+    /** Like Hilt's EntryPoints.get: the component held by a component manager, as the entry point. */
+    public static <T> T entryPoint(Class<T> entryPoint, Object component) {
+        return entryPoint.cast(((internal.GeneratedComponentManager) component).generatedComponent());
+    }
+
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
