@@ -8,7 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import viewmodel.CreationExtras;
+import viewmodel.EmptyCreationExtras;
+import viewmodel.MutableCreationExtras;
 
 public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final int id;
@@ -18,7 +22,6 @@ public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultV
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** The activity's factory, set when the entry is composed. */
     public ViewModelProvider.Factory defaultFactory;
-    public CreationExtras defaultExtras;
 
     public NavBackStackEntry(int id, NavGraphBuilder.Destination destination, String route, Bundle arguments) {
         this.id = id;
@@ -39,6 +42,8 @@ public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultV
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return defaultExtras;
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
+        extras.set(SavedStateHandle.DEFAULT_ARGS_KEY, arguments);
+        return extras;
     }
 }

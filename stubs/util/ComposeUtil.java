@@ -84,4 +84,51 @@ public final class ComposeUtil {
             return new Saved(key, saver, saved != null ? saver.restore.invoke(saved) : init.invoke(), impl);
         })).value;
     }
+
+    static final class Collected implements ComposerImpl.Forgettable {
+        final Object store;
+        final app.cache.StateCell cell;
+        final kotlinx.coroutines.Job job;
+
+        Collected(common.StateStore store) {
+            this.store = store;
+            this.cell = new app.cache.StateCell(store.getValue());
+            this.job = StateCollection.collectInto(store.getState(), cell);
+        }
+
+        @Override
+        public void forget() {
+            job.cancel(null);
+        }
+    }
+
+    /** The store's state as a composition state that follows the store. */
+    public static runtime.State collectAsState(common.StateStore store, Object composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1439883919);
+        Object held = impl.rememberedValue();
+        if (held == runtime.Composers.EMPTY || ((Collected) held).store != store) {
+            held = new Collected(store);
+            impl.updateRememberedValue(held);
+        }
+        impl.end(false);
+        return ((Collected) held).cell;
+    }
+
+    /** hiltViewModel's factory: the owner's default factory, which Hilt makes a HiltViewModelFactory. */
+    public static vmfactory.HiltViewModelFactory hiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return (vmfactory.HiltViewModelFactory) ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+    }
+
+    /** viewModel(): the owner's stored view model of the class, else one made by the factory. */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+                                                         androidx.lifecycle.ViewModelProvider.Factory factory,
+                                                         viewmodel.CreationExtras extras, Object composer) {
+        return new app.navigation.NavDeepLinkRequest(owner.getViewModelStore(), factory, extras).getViewModel(modelClass);
+    }
+
+    /** ComponentActivity.setContent: composes the content into the activity. */
+    public static ComposerImpl setContent(android.app.Activity activity, Function2 content) {
+        return new ComposerImpl(activity, content);
+    }
 }

@@ -7,6 +7,8 @@ import app.di.AppPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import navigation.NavHostController;
+
 /**
  * A no-argument lambda with one capture; the case picks its body.
  */
@@ -23,6 +25,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 9:
+                // A new NavHostController for the context.
+                return new NavHostController((Context) capture);
             case 12: {
                 // The default SharedPreferences of the AppPreferences' context.
                 Context context = ((AppPreferences) capture).context;

@@ -16,7 +16,11 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x3.F_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PageWebViewClient extends WebViewClient {
     public EventSink listener;
@@ -70,7 +74,7 @@ public final class PageWebViewClient extends WebViewClient {
                     // Only a URL that differs from the current page is handed to a LoadUrlTask;
                     // the default handling still runs afterwards.
                     if (!Intrinsics.areEqual(valueOf, webView.getUrl())) {
-                        o3.i_2.p(o3.f_2.b(F_2.b), null, 0, new LoadUrlTask(valueOf, this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUrlTask(valueOf, this, null));
                     }
                 }
                 // By default this returns false, so the WebView loads the URL itself.

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.browser.settings.SettingsReducer;
 import app.settings.SettingsState;
 
 import common.StateStore;
@@ -12,8 +13,8 @@ import compose.EventCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import viewmodel.CreationExtras;
+import viewmodel.EmptyCreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -82,11 +83,11 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // are used.
                 CreationExtras boardName = boardWidth instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) boardWidth).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
-                ViewModel parent = ComposeUtil.viewModel(E2.b_2.class, boardWidth, boardHeight, boardName, boardId);
+                        : EmptyCreationExtras.INSTANCE;
+                ViewModel parent = ComposeUtil.viewModel(SettingsReducer.class, boardWidth, boardHeight, boardName, boardId);
                 boardId.end(false);
                 boardId.end(false);
-                StateStore state = ((E2.b_2) parent).state;
+                StateStore state = ((SettingsReducer) parent).state;
                 // Collecting the store as state makes the screen recompose when the store changes.
                 // The same store goes to the callback, with mode 1 here and mode 2 for the second
                 // screen.
@@ -105,7 +106,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 level_dot.startReplaceableGroup(1729797275);
                 CreationExtras state_dot = boardBreed instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) boardBreed).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                        : EmptyCreationExtras.INSTANCE;
                 ViewModel seconds = ComposeUtil.viewModel(H2.a_2.class, boardBreed, boardBorder, state_dot, level_dot);
                 level_dot.end(false);
                 level_dot.end(false);
