@@ -41,7 +41,7 @@ class ActionHandler(
             0 -> {
                 val drawScope = value as m0.I_2
                 drawScope.b()
-                val alpha = a1.k_2.n0(((eventHandler as m.d_2).d() as Number).toFloat(), 0f, 1f)
+                val alpha = ((eventHandler as m.d_2).d() as Number).toFloat().coerceIn(0f, 1f)
                 // Nothing is drawn when alpha is zero.
                 if (alpha != 0f) {
                     val mapping = onModify as z0.s_2
@@ -53,7 +53,7 @@ class ActionHandler(
                         ?: W.d_2(0f, 0f, 0f, 0f)
                     val thickness = drawScope.L(CursorDefaults.thickness)
                     val half = thickness / 2
-                    val cursorX = a1.k_2.k0(a1.k_2.l0(cursorRect.a + half, W.f_2.d(drawScope.p.d()) - half), half)
+                    val cursorX = (cursorRect.a + half).coerceAtMost(W.f_2.d(drawScope.p.d()) - half).coerceAtLeast(half)
                     val top = R.a_2.b(cursorX, cursorRect.b)
                     val bottom = R.a_2.b(cursorX, cursorRect.d)
                     drawScope.e(onPageLoad as X.n_2, top, bottom, thickness, 0, alpha, null, 3)

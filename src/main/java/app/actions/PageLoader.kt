@@ -12,9 +12,9 @@ class PageLoader(
         try {
             val holder = r.q_2(incoming, 3)
             val evaluated = F.h1_2(holder, null)
-            val action = j2.q_2(evaluated)
+            val action = kotlinx.coroutines.flow.flow(evaluated)
             val page = EditorStateCollector(beat, interpreter, selectless, kill, url)
-            action.b(page)
+            action.collect(page)
         } finally {
             x3.z_2.g(beat)
         }

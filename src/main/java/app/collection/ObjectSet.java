@@ -1,0 +1,7 @@
+package app.collection;
+
+import java.util.HashSet;
+
+/** A mutable set of objects. */
+public final class ObjectSet extends HashSet<Object> {
+}

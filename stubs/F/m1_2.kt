@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State: a readable value.
+package F
+
+interface m1_2 {
+    val value: Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's Interaction.
+package p
+
+interface k_2
