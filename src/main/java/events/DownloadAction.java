@@ -1,0 +1,5 @@
+package events;
+
+/** Item action downloading the item through the system download manager. */
+public final class DownloadAction implements ItemAction {
+}
