@@ -7,7 +7,11 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: coroutines look for android.os.Build, which plain JUnit cannot load.
+@RunWith(RobolectricTestRunner::class)
 class ActionsTest {
     @Test
     fun oldHoverExitsBeforeNewOneEnters() = runBlocking {

@@ -6,7 +6,11 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: coroutines look for android.os.Build, which plain JUnit cannot load.
+@RunWith(RobolectricTestRunner::class)
 class FlushLoopTest {
     @Test
     fun runsStepOncePerWakeWithWork() = runBlocking {
