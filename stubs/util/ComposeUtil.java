@@ -22,8 +22,9 @@ public final class ComposeUtil {
     public static void updateNode(ComposerImpl composer, Object value, NodeUpdater setter) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            setter.apply(composer.currentNode(), value);
         }
+        // The recorded tree is made anew each pass, so the node always takes the value.
+        setter.apply(composer.currentNode(), value);
     }
 
     public static ComposableLambda composableLambda(Object composer, int key, Object block) {
