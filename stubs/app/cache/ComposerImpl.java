@@ -74,7 +74,9 @@ public final class ComposerImpl implements Composer {
         this.content = content;
         this.host = new FrameLayout(context);
         for (ComposerImpl old : new ArrayList<>(active)) {
-            if (old.context.getClass() == context.getClass()) {
+            // One composition per context class; those of an earlier application are gone too.
+            if (old.context.getClass() == context.getClass()
+                    || old.context.getApplicationContext() != context.getApplicationContext()) {
                 old.dispose();
             }
         }
@@ -88,8 +90,8 @@ public final class ComposerImpl implements Composer {
         if (context instanceof androidx.lifecycle.ViewModelStoreOwner) {
             rootLocals.put(viewmodel.LocalViewModelStoreOwner.local, context);
         }
-        active.add(this);
         compose();
+        active.add(this);
     }
 
     /** Marks every live composition for recomposition after a state write. */
