@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Navigation's NavHostController and Compose NavHost: holds the routes the graph
 // builder registers, parses arguments from "route/{arg}" patterns, keeps a back stack and composes the
-// current destination with its entry as the view model store owner.
+// current destination with its entry as the view model store owner; new entries are dispatched through
+// the app's ActionHandler.
 package navigation;
 
 import android.content.Context;
@@ -12,8 +13,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.actions.ActionHandler;
 import app.cache.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class NavHostController {
     public final Context context;
@@ -22,6 +25,10 @@ public final class NavHostController {
     /** Routes of a saved back stack, navigated to again once the graph is set. */
     public List<String> restoredRoutes;
     private int nextId;
+    /** The entries dispatched to the destination listener, each once, and how far dispatch has got. */
+    public final i2.q_2 dispatched = new i2.q_2();
+    final List<i2.l_2> dispatchEntries = new ArrayList<>();
+    final Ref.IntRef dispatchPosition = new Ref.IntRef();
 
     public NavHostController(Context context) {
         this.context = context;
@@ -36,6 +43,9 @@ public final class NavHostController {
             Bundle arguments = match(destination.route, route);
             if (arguments != null) {
                 backStack.add(new NavBackStackEntry(nextId++, destination, route, arguments));
+                i2.l_2 entry = new i2.l_2(route);
+                dispatchEntries.add(entry);
+                new ActionHandler(new Ref.BooleanRef(), dispatchEntries, dispatchPosition, dispatched, arguments, 2).invoke(entry);
                 ComposerImpl.invalidateAll();
                 return;
             }
@@ -49,6 +59,8 @@ public final class NavHostController {
             return false;
         }
         backStack.remove(backStack.size() - 1).viewModelStore.clear();
+        dispatched.getBackStack().remove(dispatchEntries.remove(dispatchEntries.size() - 1));
+        dispatchPosition.element = dispatchEntries.size();
         ComposerImpl.invalidateAll();
         return true;
     }

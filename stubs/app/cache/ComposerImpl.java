@@ -1,14 +1,12 @@
 // Stand-in for Compose runtime's ComposerImpl: runs content lambdas, keeps remembered values by group
 // position across passes, provides CompositionLocals, records the emitted nodes as a UiNode tree, and
-// recomposes the whole root on the main looper after a state write.
+// recomposes the whole root on the main looper (through the Recomposer) after a state write.
 package app.cache;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,7 +25,7 @@ import node.NodeFactory;
 import runtime.CompositionLocal;
 import runtime.Composers;
 
-public final class ComposerImpl implements Composer {
+public final class ComposerImpl implements Composer, FlushKey {
     /** Remembered values that want to know when their group leaves the composition. */
     public interface Forgettable {
         void forget();
@@ -62,7 +60,6 @@ public final class ComposerImpl implements Composer {
 
     private final Map<String, List<Object>> slots = new HashMap<>();
     private final Map<CompositionLocal, Object> rootLocals = new HashMap<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private Set<String> visited = new HashSet<>();
     private Frame top;
     private boolean pending;
@@ -104,12 +101,15 @@ public final class ComposerImpl implements Composer {
     public void invalidate() {
         if (!pending && !disposed) {
             pending = true;
-            handler.post(() -> {
-                pending = false;
-                if (!disposed) {
-                    compose();
-                }
-            });
+            Recomposer.schedule(this);
+        }
+    }
+
+    /** The Recomposer's pass for this composition. */
+    public void recompose() {
+        pending = false;
+        if (!disposed) {
+            compose();
         }
     }
 

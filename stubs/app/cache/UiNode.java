@@ -37,11 +37,21 @@ public final class UiNode {
         return null;
     }
 
-    /** The first clickable node labelled so (by itself or its content), else the first node labelled so. */
+    /** The innermost clickable node labelled so (by itself or its content), else the first node labelled so. */
     public UiNode find(String label) {
         Predicate<UiNode> labelled = n -> label.equals(n.text) || label.equals(n.contentDescription);
-        UiNode clickable = find(n -> n.onClick != null && n.find(labelled) != null);
+        UiNode clickable = innermostClickable(labelled);
         return clickable != null ? clickable : find(labelled);
+    }
+
+    private UiNode innermostClickable(Predicate<UiNode> labelled) {
+        for (UiNode child : children) {
+            UiNode found = child.innermostClickable(labelled);
+            if (found != null) {
+                return found;
+            }
+        }
+        return onClick != null && find(labelled) != null ? this : null;
     }
 
     public List<UiNode> findAll(String kind) {

@@ -88,7 +88,7 @@ public final class h_2 extends ViewModel implements EventSink {
             if (text.isEmpty()) {
                 return Unit.INSTANCE;
             }
-            webConfig.webView().loadUrl(text.contains("://") ? text : "https://" + text);
+            webConfig.webView().loadUrl(address(text));
         } else if (event instanceof MenuEvent) {
             String choice = ((MenuEvent) event).choice;
             if ("Home".equals(choice)) {
@@ -103,6 +103,11 @@ public final class h_2 extends ViewModel implements EventSink {
         return Unit.INSTANCE;
     }
 
+    /** The URL bar's text as an address: https is assumed when no scheme is given. */
+    static String address(String text) {
+        return text.contains("://") ? text : "https://" + text;
+    }
+
     WebState reduce(WebState current, Object event) {
         if (event instanceof PageEvent) {
             String url = webConfig.webView().getUrl();
@@ -113,6 +118,8 @@ public final class h_2 extends ViewModel implements EventSink {
             return current.with(current.url, ((ProgressEvent) event).progress, current.message);
         } else if (event instanceof UrlEvent && !((UrlEvent) event).url.isEmpty()) {
             return current.with(((UrlEvent) event).url, current.state, current.message);
+        } else if (event instanceof GoEvent) {
+            return current.with(address(((GoEvent) event).text.trim()), 0, null);
         } else if (event instanceof ErrorEvent) {
             return current.with(current.url, current.state, "This file type can't be opened here");
         } else if (event instanceof LinkClickEvent) {

@@ -1,0 +1,29 @@
+// Stand-in for Compose runtime's Recomposer: one main-thread loop that recomposes invalidated compositions,
+// run through the app's FlushLoop.
+package app.cache
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+object Recomposer {
+    @JvmField
+    val queue = FlushQueue()
+    private var loop: Job? = null
+
+    private val step = FlushStep { context ->
+        FlushLoop.drainQueue(context.items, context.owner)
+        for (key in LinkedHashSet(context.items)) {
+            (key as ComposerImpl).recompose()
+        }
+    }
+
+    /** Queues the composition for the next pass of the loop, starting the loop when none runs. */
+    @JvmStatic
+    fun schedule(composition: ComposerImpl) {
+        if (loop?.isActive != true) {
+            loop = MainScope().launch { FlushRunner(FlushLoop(queue)::run, step)(this) }
+        }
+        queue.enqueue(composition)
+    }
+}
