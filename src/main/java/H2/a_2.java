@@ -5,16 +5,24 @@ import androidx.lifecycle.ViewModel;
 
 import common.StateStore;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import secondscreen.PlayEvent;
 import secondscreen.SecondScreenState;
 
 /**
- * The second screen's view model.
+ * The second screen's view model: shows the media URL of its "video/{url}" route (which carries it
+ * URL-encoded), paused until a PlayEvent plays it.
  */
 public final class a_2 extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final StateStore<SecondScreenState, Object> state = new StateStore<>(new SecondScreenState(), (screenState, event) -> screenState);
+    public final StateStore<SecondScreenState, PlayEvent> state;
 
     public a_2(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
+        String url = URLDecoder.decode(savedStateHandle.<String>get("url"), StandardCharsets.UTF_8);
+        this.state = new StateStore<>(new SecondScreenState(url, false),
+                (screenState, event) -> new SecondScreenState(screenState.url, event.play));
     }
 }
