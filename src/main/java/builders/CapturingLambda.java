@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavGraphBuilder;
 import navigation.NavHostController;
 
+import ui.ItemScreen;
 import ui.WebViewHelpers;
 
 /**
@@ -48,6 +49,7 @@ public final class CapturingLambda extends Lambda implements Function1 {
         graph.composable("settings", List.of(), ComposableSingletons.FIRST_COMPOSABLE);
         graph.composable("video/{url}", List.of(NavGraphBuilder.navArgument("url", NavArgumentConfig.SECOND_ARG)),
                 ComposableSingletons.SECOND_COMPOSABLE);
+        graph.composable("items", List.of(), ItemScreen.ITEMS);
         AppNavigator navigator = (AppNavigator) ((ActivityComponent) activity.generatedComponent())
                 .singletonComponent.navigatorProvider.get();
         navigator.target = (EventSink) route -> {
