@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 
 object Recomposer {
     @JvmField
-    val queue = FlushQueue()
+    var queue = FlushQueue()
     private var loop: Job? = null
+    private var application: Any? = null
 
     private val step = FlushStep { context ->
         FlushLoop.drainQueue(context.items, context.owner)
@@ -21,8 +22,14 @@ object Recomposer {
     /** Queues the composition for the next pass of the loop, starting the loop when none runs. */
     @JvmStatic
     fun schedule(composition: ComposerImpl) {
-        if (loop?.isActive != true) {
-            loop = MainScope().launch { FlushRunner(FlushLoop(queue)::run, step)(this) }
+        // One loop per application: a new application (as each test has) gets a new loop and queue.
+        val app = composition.context.applicationContext
+        if (loop?.isActive != true || application !== app) {
+            loop?.cancel()
+            application = app
+            val fresh = FlushQueue()
+            queue = fresh
+            loop = MainScope().launch { FlushRunner(FlushLoop(fresh)::run, step)(this) }
         }
         queue.enqueue(composition)
     }
