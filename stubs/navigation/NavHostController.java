@@ -99,6 +99,10 @@ public final class NavHostController {
             for (String route : routes) {
                 navigate(route);
             }
+            // As a NavController does, the start destination takes the activity intent's extras as arguments.
+            if (context instanceof android.app.Activity && ((android.app.Activity) context).getIntent().getExtras() != null) {
+                backStack.get(0).arguments.putAll(((android.app.Activity) context).getIntent().getExtras());
+            }
         }
         NavBackStackEntry entry = getCurrentBackStackEntry();
         Object owner = composer.consume(viewmodel.LocalViewModelStoreOwner.local);
