@@ -70,4 +70,29 @@ public class ComposeLambdaTest {
             return Unit.INSTANCE;
         }));
     }
+
+    @Test
+    public void nonUiCasesTrackPointerAccumulateDeltasAndMeasureItems() {
+        velocity.VelocityTracker tracker = new velocity.VelocityTracker();
+        kotlin.jvm.internal.Ref.LongRef offset = new kotlin.jvm.internal.Ref.LongRef();
+        pointer.PointerInputChange change = new pointer.PointerInputChange(10L, 99L);
+        new ComposeLambda(tracker, 0, offset).invoke(change, new geometry.Offset(7L));
+        assertEquals(1, tracker.samples.size());
+        assertEquals(true, change.consumed);
+        assertEquals(7L, offset.element);
+
+        kotlin.jvm.internal.Ref.FloatRef accumulated = new kotlin.jvm.internal.Ref.FloatRef();
+        accumulated.element = 3f;
+        new ComposeLambda(accumulated, 1, (DeltaHandler) delta -> delta - 0.5f).invoke(5f, 0f);
+        assertEquals(4.5f, accumulated.element, 0f);
+
+        lazy.ItemContentFactory factory = new lazy.ItemContentFactory(() -> null, null);
+        Object[] seen = new Object[2];
+        new ComposeLambda(factory, 3, (Function2) (scope, constraints) -> {
+            seen[0] = ((lazy.ItemMeasureScope) scope).itemContentFactory;
+            seen[1] = ((unit.Constraints) constraints).value;
+            return null;
+        }).invoke(new measure.SubcomposeMeasureScope() { }, new unit.Constraints(42L));
+        assertEquals(List.of(factory, 42L), List.of(seen));
+    }
 }
