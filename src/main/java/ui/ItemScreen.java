@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.actions.ActionHandler;
 import app.cache.ComposerImpl;
-import app.cache.StateCell;
 import app.compose.ui.ComposeLambda;
 
 import com.codeskraps.sbrowser.MainActivity;
@@ -19,6 +18,7 @@ import events.ItemAction;
 import events.OpenAction;
 import events.PlayAction;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +31,6 @@ import lazy.CachedItemContent;
 import lazy.ItemContentFactory;
 import lazy.ItemProvider;
 
-import material3.MenuKt;
 
 import media.ItemsState;
 import media.MediaItem;
@@ -112,22 +111,7 @@ public final class ItemScreen {
         ItemAction[] actions = {new PlayAction(item.url), new OpenAction(), new DownloadAction(), new BackgroundAction(item.url)};
         composer.emit("Row", "item", () -> {
             WebViewHelpers.text(item.url, composer);
-            StateCell expanded = (StateCell) composer.remember(() -> new StateCell(false));
-            Function1 choices = c -> {
-                for (int i = 0; i < CHOICES.length; i++) {
-                    ItemAction action = actions[i];
-                    MenuKt.DropdownMenuItem(CHOICES[i], () -> {
-                        expanded.setValue(false);
-                        handler.invoke(action);
-                        return Unit.INSTANCE;
-                    }, c);
-                }
-                return Unit.INSTANCE;
-            };
-            ComposeUtil.iconButton(() -> {
-                expanded.setValue(true);
-                return Unit.INSTANCE;
-            }, null, true, null, null, new ComposeLambda(expanded, 15, choices), composer, 0, 30);
+            WebViewHelpers.moreMenu(CHOICES, choice -> handler.invoke(actions[Arrays.asList(CHOICES).indexOf(choice)]), composer);
         });
     }
 }

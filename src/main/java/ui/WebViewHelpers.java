@@ -139,12 +139,21 @@ public final class WebViewHelpers {
     public static void menu(WebState webState, EventSink sink, Object composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-1541870447);
-        StateCell expanded = (StateCell) impl.remember(() -> new StateCell(false));
+        moreMenu(MENU, choice -> {
+            sink.send(new MenuEvent((String) choice));
+            return Unit.INSTANCE;
+        }, impl);
+        impl.end(false);
+    }
+
+    /** A "more" button whose drop-down menu hands the chosen line to onChoice. */
+    static void moreMenu(String[] choices, Function1 onChoice, ComposerImpl composer) {
+        StateCell expanded = (StateCell) composer.remember(() -> new StateCell(false));
         Function1 items = c -> {
-            for (String choice : MENU) {
+            for (String choice : choices) {
                 MenuKt.DropdownMenuItem(choice, () -> {
                     expanded.setValue(false);
-                    sink.send(new MenuEvent(choice));
+                    onChoice.invoke(choice);
                     return Unit.INSTANCE;
                 }, c);
             }
@@ -153,8 +162,7 @@ public final class WebViewHelpers {
         ComposeUtil.iconButton(() -> {
             expanded.setValue(true);
             return Unit.INSTANCE;
-        }, null, true, null, null, new ComposeLambda(expanded, 15, items), impl, 0, 30);
-        impl.end(false);
+        }, null, true, null, null, new ComposeLambda(expanded, 15, items), composer, 0, 30);
     }
 
     /** At the end of the landscape side column: the settings button. */
