@@ -117,6 +117,15 @@ public class WebScreenTest {
         assertEquals("video/http%3A%2F%2Flocalhost%2Fa.mp4", activity.navController.getCurrentBackStackEntry().route);
         activity.onBackPressed();
         idle();
+        assertFalse(client.shouldOverrideUrlLoading(web, request("https://example.org/next")));
+        idle();
+        K2.h_2 model = (K2.h_2) activity.navController.getCurrentBackStackEntry().getViewModelStore().map.values().iterator().next();
+        assertEquals("https://example.org/next", model.state.getValue().url);
+        ((web.ContentWebView) web).javascriptInterface.onVideoStart();
+        idle();
+        assertEquals("items", activity.navController.getCurrentBackStackEntry().route);
+        activity.onBackPressed();
+        idle();
 
         root().find("Home").onClick.invoke();
         idle();
