@@ -7,26 +7,14 @@ import effects.DisposableResult;
 import kotlin.jvm.functions.Function1;
 
 public final class Effects {
-    static final class Holder implements ComposerImpl.Forgettable {
-        final DisposableResult result;
-
-        Holder(DisposableResult result) {
-            this.result = result;
-        }
-
-        @Override
-        public void forget() {
-            result.dispose();
-        }
-    }
-
     public static void disposableEffect(Object key, Function1 effect, Object composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-1371986847);
         boolean changed = impl.changed(key);
         Object held = impl.rememberedValue();
         if (changed || held == Composers.EMPTY) {
-            impl.updateRememberedValue(new Holder((DisposableResult) effect.invoke(impl)));
+            DisposableResult result = (DisposableResult) effect.invoke(impl);
+            impl.updateRememberedValue((ComposerImpl.Forgettable) result::dispose);
         }
         impl.end(false);
     }

@@ -47,25 +47,15 @@ public final class ComposeUtil {
         if (expanded) {
             // The menu's popup window is attached through the app's ActionHandler and detached when the
             // menu leaves the composition.
-            impl.remember(() -> new Popup((d.b_2) new app.actions.ActionHandler(new I0.s_2(impl.context), onDismissRequest,
-                    new I0.w_2(true), "DropdownMenu", F0.l_2.Ltr, 1).invoke(null)));
+            impl.remember(() -> {
+                d.b_2 popup = (d.b_2) new app.actions.ActionHandler(new I0.s_2(impl.context), onDismissRequest,
+                        new I0.w_2(true), "DropdownMenu", F0.l_2.Ltr, 1).invoke(null);
+                return (ComposerImpl.Forgettable) popup::dispose;
+            });
             UiNode node = impl.emit("DropdownMenu", "DropdownMenu", () -> content.invoke(layout.RowScopeImpl.INSTANCE, impl, 0));
             node.onClick = onDismissRequest;
         }
         impl.end(false);
-    }
-
-    static final class Popup implements ComposerImpl.Forgettable {
-        final d.b_2 disposable;
-
-        Popup(d.b_2 disposable) {
-            this.disposable = disposable;
-        }
-
-        @Override
-        public void forget() {
-            disposable.dispose();
-        }
     }
 
     public static saveable.SaveableStateHolder rememberSaveableStateHolder(Object composer) {
