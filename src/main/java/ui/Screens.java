@@ -1,5 +1,9 @@
 package ui;
 
+import android.content.Context;
+import android.net.Uri;
+import android.widget.VideoView;
+
 import app.cache.ComposerImpl;
 import app.cache.StateCell;
 import app.cache.UiNode;
@@ -17,6 +21,8 @@ import app.settings.ThirdPartyCookies;
 import app.settings.UserAgent;
 
 import compose.EventCallback;
+
+import interop.AndroidViews;
 
 import java.util.function.Function;
 
@@ -124,7 +130,10 @@ public final class Screens {
         }
     }
 
-    /** The second screen: the media URL, whether it plays, and a button that plays or pauses it. */
+    /**
+     * The second screen: the media URL, whether it plays, a button that plays or pauses it, and the
+     * video view that plays it.
+     */
     public static void SecondScreen(SecondScreenState state, EventCallback onEvent, Object composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.emit("Column", "video", () -> {
@@ -132,6 +141,21 @@ public final class Screens {
             WebViewHelpers.text(state.playing ? "Playing" : "Paused", impl);
             ComposeUtil.iconButton(() -> onEvent.invoke(new PlayEvent(!state.playing)), null, true, null, null,
                     WebViewHelpers.label(state.playing ? "Pause" : "Play"), impl, 0, 30);
+            AndroidViews.AndroidView(context -> {
+                VideoView video = new VideoView((Context) context);
+                video.setVideoURI(Uri.parse(state.url));
+                return video;
+            }, null, view -> {
+                VideoView video = (VideoView) view;
+                if (state.playing != video.isPlaying()) {
+                    if (state.playing) {
+                        video.start();
+                    } else {
+                        video.pause();
+                    }
+                }
+                return Unit.INSTANCE;
+            }, impl, 0, 0);
         });
     }
 }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
+import android.widget.VideoView;
 
 import app.cache.ComposerImpl;
 import app.cache.UiNode;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVideoView;
 
 import web.UserAgentPreset;
 import web.ZoomLevel;
@@ -123,19 +126,41 @@ public class ScreensTest {
         assertEquals(false, toggled("Accept cookies"));
     }
 
+    /** The video view that the screen attached to the activity, or null. */
+    static VideoView video() {
+        ViewGroup host = ComposerImpl.active.get(ComposerImpl.active.size() - 1).host;
+        for (int i = 0; i < host.getChildCount(); i++) {
+            if (host.getChildAt(i) instanceof VideoView) {
+                return (VideoView) host.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void secondScreenShowsTheDecodedUrlAndPlays() {
+    public void secondScreenPlaysTheDecodedUrlInAVideoView() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        activity.navController.navigate("video/" + URLEncoder.encode("http://localhost/a b.mp4", StandardCharsets.UTF_8));
+        String first = "http://localhost:8123/clips/one two.mp4";
+        activity.navController.navigate("video/" + URLEncoder.encode(first, StandardCharsets.UTF_8));
         idle();
-        assertTrue(root().find("http://localhost/a b.mp4") != null && root().find("Paused") != null);
+        assertTrue(root().find(first) != null && root().find("Paused") != null);
+        ShadowVideoView shadow = shadowOf(video());
+        assertEquals(first, shadow.getVideoURIString());
         click("Play");
         assertTrue(root().find("Playing") != null && root().find("Pause") != null);
+        assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
+        click("Pause");
+        assertEquals(ShadowVideoView.PAUSE, shadow.getCurrentVideoState());
 
         activity.navController.navigate("video/" + URLEncoder.encode("http://localhost/c.mp4", StandardCharsets.UTF_8));
         idle();
-        assertNull(root().find("http://localhost/a b.mp4"));
+        assertNull(root().find(first));
         assertTrue(root().find("http://localhost/c.mp4") != null);
+        assertEquals("http://localhost/c.mp4", shadowOf(video()).getVideoURIString());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        idle();
+        assertNull(video());
     }
 }

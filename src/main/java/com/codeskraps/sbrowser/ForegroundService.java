@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.IBinder;
 
 import app.di.AppPreferences;
@@ -11,10 +12,13 @@ import app.di.ForegroundServiceBase;
 
 import common.AppNavigator;
 
+import java.io.IOException;
+
 import web.WebConfig;
 
 /**
- * Plays a media URL in the foreground, with a notification that names it.
+ * Plays a media URL in the foreground, with a notification that names it; stops itself when the
+ * playback completes.
  */
 public class ForegroundService extends ForegroundServiceBase {
     static final String CHANNEL_ID = "playback";
@@ -23,6 +27,7 @@ public class ForegroundService extends ForegroundServiceBase {
     public AppNavigator appNavigator;
     public WebConfig webConfig;
     public AppPreferences preferences;
+    MediaPlayer player;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -35,7 +40,27 @@ public class ForegroundService extends ForegroundServiceBase {
                 .setContentText(url)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
+        if (player != null) {
+            player.release();
+        }
+        player = new MediaPlayer();
+        player.setOnPreparedListener(MediaPlayer::start);
+        player.setOnCompletionListener(done -> stopSelf());
+        try {
+            player.setDataSource(url);
+            player.prepareAsync();
+        } catch (IOException e) {
+            stopSelf();
+        }
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
     }
 
     @Override

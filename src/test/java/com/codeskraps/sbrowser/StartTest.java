@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.CookieManager;
 
 import K2.h_2;
 import app.di.SingletonComponent;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import web.CookieSetting;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,16 +65,32 @@ public class StartTest {
     }
 
     @Test
-    public void foregroundServiceShowsTheUrlInItsNotification() {
+    public void foregroundServicePlaysTheUrlWithItsNotificationUntilDestroyed() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent intent = new Intent().putExtra("url", url);
-        ForegroundService service = Robolectric.buildService(ForegroundService.class, intent).create().startCommand(0, 1).get();
+        ServiceController<ForegroundService> controller = Robolectric.buildService(ForegroundService.class, intent);
+        ForegroundService service = controller.create().startCommand(0, 1).get();
         SingletonComponent component = (SingletonComponent) ((SBrowserApp) service.getApplication()).generatedComponent();
         assertSame(component.repositoryProvider.get(), service.webConfig);
         assertSame(component.navigatorProvider.get(), service.appNavigator);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaPlayer first = shadowOf(service.player);
+        assertEquals(DataSource.toDataSource(url), first.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, first.getState());
 
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals(url, shadowOf(notification).getContentText());
-        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 2));
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent().putExtra("url", url + "?b"), 0, 2));
         assertTrue(!shadowOf(service).isForegroundStopped());
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaPlayer second = shadowOf(service.player);
+        assertEquals(DataSource.toDataSource(url + "?b"), second.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, second.getState());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, second.getState());
     }
 }
