@@ -50,8 +50,7 @@ public final class h_2 extends ViewModel implements EventSink {
         this.navigator = navigator;
         this.savedStateHandle = savedStateHandle;
         this.preferences = preferences;
-        this.state = new StateStore<>(new WebState("", 100, null,
-                preferences.getPreferences().getBoolean("pref_show_url", false)), this::reduce);
+        this.state = new StateStore<>(new WebState("", 100, null), this::reduce);
         String url = savedStateHandle.get("url");
         if (url != null && !url.isEmpty()) {
             webConfig.source.startUrl = url;

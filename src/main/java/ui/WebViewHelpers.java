@@ -60,8 +60,10 @@ public final class WebViewHelpers {
         };
         Function2 topBar = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? null : (c, flags) -> {
             composer.emit("Row", "controls", () -> {
-                // With show-URL off the bar starts empty, for a new address.
-                urlBar(webState.showUrl ? webState.url : "", viewModel, composer, 0);
+                // With show-URL off the bar starts empty, for a new address; the saved choice is read
+                // each pass, so a change in the settings shows when the user comes back.
+                boolean showUrl = viewModel.preferences.getPreferences().getBoolean("pref_show_url", false);
+                urlBar(showUrl ? webState.url : "", viewModel, composer, 0);
                 new WebNavButtons(viewModel.webConfig, 8, 0).invoke(composer, 0);
                 new WebNavButtons(viewModel.webConfig, 8, 1).invoke(composer, 0);
                 reloadButton(viewModel.webConfig, webState, composer, 8);

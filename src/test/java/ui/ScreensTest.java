@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.VideoView;
 
 import app.cache.ComposerImpl;
@@ -80,6 +81,20 @@ public class ScreensTest {
         return activity;
     }
 
+    /** Back on the web screen, a page finishes loading: the URL bar's text; then to the settings again. */
+    static Object urlBarAfterPage(MainActivity activity) {
+        activity.onBackPressed();
+        idle();
+        WebView web = activity.webConfig.webView();
+        web.loadUrl("http://localhost:8123/page.html");
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        idle();
+        Object text = root().find(n -> "TextField".equals(n.kind)).value;
+        activity.navController.navigate("settings");
+        idle();
+        return text;
+    }
+
     @Test
     public void settingsChangesApplyAndAreSavedAndComeBack() throws Exception {
         SharedPreferences saved = RuntimeEnvironment.getApplication()
@@ -103,6 +118,11 @@ public class ScreensTest {
         choose("User agent", UserAgentPreset.Desktop.ordinal());
         assertEquals(UserAgentPreset.Desktop.userAgent, web.getUserAgentString());
         assertEquals(UserAgentPreset.Desktop.ordinal(), saved.getInt("pref_user_agent_int", -1));
+
+        click("Show URL");
+        assertEquals("", urlBarAfterPage(activity));
+        click("Show URL");
+        assertEquals("http://localhost:8123/page.html", urlBarAfterPage(activity));
 
         click("Accept cookies");
         assertTrue(CookieManager.getInstance().acceptCookie());
