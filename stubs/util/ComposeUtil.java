@@ -46,13 +46,15 @@ public final class ComposeUtil {
         impl.startReplaceableGroup(-1388431853);
         if (expanded) {
             // The menu's popup window is attached through the app's ActionHandler and detached when the
-            // menu leaves the composition.
-            impl.remember(() -> {
-                d.b_2 popup = (d.b_2) new app.actions.ActionHandler(new I0.s_2(impl.context), onDismissRequest,
-                        new I0.w_2(true), "DropdownMenu", F0.l_2.Ltr, 1).invoke(null);
-                return (ComposerImpl.Forgettable) popup::dispose;
+            // menu closes or leaves the composition: it is remembered in the menu's node.
+            UiNode node = impl.emit("DropdownMenu", "DropdownMenu", () -> {
+                impl.remember(() -> {
+                    d.b_2 popup = (d.b_2) new app.actions.ActionHandler(new I0.s_2(impl.context), onDismissRequest,
+                            new I0.w_2(true), "DropdownMenu", F0.l_2.Ltr, 1).invoke(null);
+                    return (ComposerImpl.Forgettable) popup::dispose;
+                });
+                content.invoke(layout.RowScopeImpl.INSTANCE, impl, 0);
             });
-            UiNode node = impl.emit("DropdownMenu", "DropdownMenu", () -> content.invoke(layout.RowScopeImpl.INSTANCE, impl, 0));
             node.onClick = onDismissRequest;
         }
         impl.end(false);

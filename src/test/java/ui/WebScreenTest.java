@@ -18,6 +18,8 @@ import app.cache.UiNode;
 import com.codeskraps.sbrowser.MainActivity;
 
 import java.util.Map;
+import java.util.function.LongSupplier;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,14 +129,30 @@ public class WebScreenTest {
         activity.onBackPressed();
         idle();
 
+        // The menu's popup window is attached while the menu is open, once, and removed when it closes.
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(WindowManager.class));
+        LongSupplier popups = () -> windows.getViews().stream().filter(v -> v instanceof I0.s_2).count();
+        Supplier<UiNode> menu = () -> root().find(n -> "DropdownMenu".equals(n.kind));
         root().find("Home").onClick.invoke();
         idle();
-        WindowManager windows = activity.getSystemService(WindowManager.class);
-        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream().anyMatch(v -> v instanceof I0.s_2));
-        root().find("Settings").onClick.invoke();
+        assertEquals(1, popups.getAsLong());
+        menu.get().find("Home").onClick.invoke();
+        idle();
+        assertNull(menu.get());
+        assertEquals(0, popups.getAsLong());
+        root().find("Home").onClick.invoke();
+        idle();
+        assertEquals(1, popups.getAsLong());
+        menu.get().onClick.invoke();
+        idle();
+        assertEquals(0, popups.getAsLong());
+        root().find("Home").onClick.invoke();
+        idle();
+        assertEquals(1, popups.getAsLong());
+        menu.get().find("Settings").onClick.invoke();
         idle();
         assertEquals("settings", activity.navController.getCurrentBackStackEntry().route);
-        assertFalse(((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream().anyMatch(v -> v instanceof I0.s_2));
+        assertEquals(0, popups.getAsLong());
     }
 
     @Test
