@@ -1,4 +1,4 @@
 // Stand-in for AndroidX navigation's NavBackStackEntry: an entry for destination q.
 package i2
 
-class l_2(@JvmField val q: String?)
+open class l_2(@JvmField val q: String?)

@@ -3,7 +3,7 @@ package i2
 
 import android.os.Bundle
 
-class q_2 {
+open class q_2 {
     val backStack = ArrayList<l_2>()
 
     /** Adds entries to the back stack; they were dispatched for entry at destination with args. */

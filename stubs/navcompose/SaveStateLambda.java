@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 
 public final class SaveStateLambda extends Lambda implements Function2 {
@@ -20,8 +19,8 @@ public final class SaveStateLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object controller) {
         ArrayList<String> routes = new ArrayList<>();
-        for (NavBackStackEntry entry : ((NavHostController) controller).backStack) {
-            routes.add(entry.route);
+        for (i2.l_2 entry : ((NavHostController) controller).getBackStack()) {
+            routes.add(entry.q);
         }
         Bundle state = new Bundle();
         state.putStringArrayList("routes", routes);

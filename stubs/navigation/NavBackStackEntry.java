@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Navigation's NavBackStackEntry: a destination with its arguments and view models.
+// Stand-in for AndroidX Navigation's NavBackStackEntry: a destination with its arguments and view models; its
+// route is i2.l_2's q.
 package navigation;
 
 import android.os.Bundle;
@@ -14,19 +15,18 @@ import viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.MutableCreationExtras;
 
-public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public final class NavBackStackEntry extends i2.l_2 implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final int id;
     public final NavGraphBuilder.Destination destination;
-    public final String route;
     public final Bundle arguments;
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** The activity's factory, set when the entry is composed. */
     public ViewModelProvider.Factory defaultFactory;
 
     public NavBackStackEntry(int id, NavGraphBuilder.Destination destination, String route, Bundle arguments) {
+        super(route);
         this.id = id;
         this.destination = destination;
-        this.route = route;
         this.arguments = arguments;
     }
 

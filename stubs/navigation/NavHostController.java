@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Navigation's NavHostController and Compose NavHost: holds the routes the graph
 // builder registers, parses arguments from "route/{arg}" patterns, keeps a back stack and composes the
-// current destination with its entry as the view model store owner; new entries are dispatched through
-// the app's ActionHandler.
+// current destination with its entry as the view model store owner. It is the i2.q_2 whose back stack new
+// entries join through the app's ActionHandler.
 package navigation;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.actions.ActionHandler;
@@ -18,34 +17,27 @@ import app.cache.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class NavHostController {
+public final class NavHostController extends i2.q_2 {
     public final Context context;
     public NavGraphBuilder graph;
-    public final List<NavBackStackEntry> backStack = new ArrayList<>();
     /** Routes of a saved back stack, navigated to again once the graph is set. */
     public List<String> restoredRoutes;
     private int nextId;
-    /** The entries dispatched to the destination listener, each once, and how far dispatch has got. */
-    public final i2.q_2 dispatched = new i2.q_2();
-    final List<i2.l_2> dispatchEntries = new ArrayList<>();
-    final Ref.IntRef dispatchPosition = new Ref.IntRef();
 
     public NavHostController(Context context) {
         this.context = context;
     }
 
     public NavBackStackEntry getCurrentBackStackEntry() {
-        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+        return getBackStack().isEmpty() ? null : (NavBackStackEntry) getBackStack().get(getBackStack().size() - 1);
     }
 
     public void navigate(String route) {
         for (NavGraphBuilder.Destination destination : graph.destinations.values()) {
             Bundle arguments = match(destination.route, route);
             if (arguments != null) {
-                backStack.add(new NavBackStackEntry(nextId++, destination, route, arguments));
-                i2.l_2 entry = new i2.l_2(route);
-                dispatchEntries.add(entry);
-                new ActionHandler(new Ref.BooleanRef(), dispatchEntries, dispatchPosition, dispatched, arguments, 2).invoke(entry);
+                NavBackStackEntry entry = new NavBackStackEntry(nextId++, destination, route, arguments);
+                new ActionHandler(new Ref.BooleanRef(), List.of(entry), new Ref.IntRef(), this, arguments, 2).invoke(entry);
                 ComposerImpl.invalidateAll();
                 return;
             }
@@ -55,12 +47,10 @@ public final class NavHostController {
     }
 
     public boolean popBackStack() {
-        if (backStack.size() <= 1) {
+        if (getBackStack().size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1).viewModelStore.clear();
-        dispatched.getBackStack().remove(dispatchEntries.remove(dispatchEntries.size() - 1));
-        dispatchPosition.element = dispatchEntries.size();
+        ((NavBackStackEntry) getBackStack().remove(getBackStack().size() - 1)).viewModelStore.clear();
         ComposerImpl.invalidateAll();
         return true;
     }
@@ -93,7 +83,7 @@ public final class NavHostController {
             graph = new NavGraphBuilder();
             builder.invoke(graph);
         }
-        if (backStack.isEmpty()) {
+        if (getBackStack().isEmpty()) {
             List<String> routes = restoredRoutes != null ? restoredRoutes : List.of(startRoute);
             restoredRoutes = null;
             for (String route : routes) {
@@ -101,7 +91,7 @@ public final class NavHostController {
             }
             // As a NavController does, the start destination takes the activity intent's extras as arguments.
             if (context instanceof android.app.Activity && ((android.app.Activity) context).getIntent().getExtras() != null) {
-                backStack.get(0).arguments.putAll(((android.app.Activity) context).getIntent().getExtras());
+                ((NavBackStackEntry) getBackStack().get(0)).arguments.putAll(((android.app.Activity) context).getIntent().getExtras());
             }
         }
         NavBackStackEntry entry = getCurrentBackStackEntry();

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's VelocityTracker: keeps the positions it is fed and gives the velocity.
+// Stand-in for Compose UI's VelocityTracker: keeps the time and packed position of each change it is fed.
 package velocity;
 
 import java.util.ArrayList;

@@ -103,7 +103,7 @@ public class ItemScreenTest {
         assertEquals(List.of(a, b), items(open("")));
 
         choose("Play");
-        assertEquals("video/" + URLEncoder.encode(b, "UTF-8"), activity.navController.getCurrentBackStackEntry().route);
+        assertEquals("video/" + URLEncoder.encode(b, "UTF-8"), activity.navController.getCurrentBackStackEntry().q);
         activity.navController.popBackStack();
         idle();
         choose("Open");

@@ -3,6 +3,7 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,11 @@ import app.cache.UiNode;
 
 import com.codeskraps.sbrowser.MainActivity;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.LongSupplier;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +119,7 @@ public class WebScreenTest {
         assertTrue(root().find("This link can't be opened here") != null);
         assertTrue(client.shouldOverrideUrlLoading(web, request("http://localhost/a.mp4")));
         idle();
-        assertEquals("video/http%3A%2F%2Flocalhost%2Fa.mp4", activity.navController.getCurrentBackStackEntry().route);
+        assertEquals("video/http%3A%2F%2Flocalhost%2Fa.mp4", activity.navController.getCurrentBackStackEntry().q);
         activity.onBackPressed();
         idle();
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://example.org/next")));
@@ -125,7 +128,7 @@ public class WebScreenTest {
         assertEquals("https://example.org/next", model.state.getValue().url);
         ((web.ContentWebView) web).javascriptInterface.onVideoStart();
         idle();
-        assertEquals("items", activity.navController.getCurrentBackStackEntry().route);
+        assertEquals("items", activity.navController.getCurrentBackStackEntry().q);
         activity.onBackPressed();
         idle();
 
@@ -151,8 +154,16 @@ public class WebScreenTest {
         assertEquals(1, popups.getAsLong());
         menu.get().find("Settings").onClick.invoke();
         idle();
-        assertEquals("settings", activity.navController.getCurrentBackStackEntry().route);
+        assertEquals("settings", activity.navController.getCurrentBackStackEntry().q);
         assertEquals(0, popups.getAsLong());
+
+        // The controller's one back stack: entries join it through ActionHandler's dispatch.
+        List<i2.l_2> backStack = ((i2.q_2) activity.navController).getBackStack();
+        assertEquals(List.of("webView/{url}", "settings"), backStack.stream().map(e -> e.q).collect(Collectors.toList()));
+        assertSame(backStack.get(1), activity.navController.getCurrentBackStackEntry());
+        activity.onBackPressed();
+        idle();
+        assertEquals(List.of("webView/{url}"), backStack.stream().map(e -> e.q).collect(Collectors.toList()));
     }
 
     @Test
