@@ -103,6 +103,8 @@ class ActionHandler(
                     // Opens the system downloads screen once the request is queued.
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW_DOWNLOADS"
+                    // Needed to start an activity from a context that is not an Activity.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
                 } else if (action is OpenAction) {
                     val context = onModify as Context

@@ -58,8 +58,8 @@ class ActionHandlerTest {
         val snackbar = D.h1_2()
         // Screens pass their activity; started activities and services are recorded app-wide.
         val activity = Robolectric.buildActivity(Activity::class.java).get()
-        fun run(action: ItemAction) = runBlocking {
-            ActionHandler(this, activity, item, { route: String -> routes += route }, snackbar, 3)(action)
+        fun run(action: ItemAction, context: android.content.Context = activity) = runBlocking {
+            ActionHandler(this, context, item, { route: String -> routes += route }, snackbar, 3)(action)
         }
         run(PlayAction("a/b c"))
         assertEquals(listOf("video/a%2Fb+c"), routes)
@@ -68,6 +68,10 @@ class ActionHandlerTest {
         assertEquals(Intent.ACTION_VIEW to item.url, open.action to open.dataString)
         run(DownloadAction())
         assertEquals(1, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
+        assertEquals("android.intent.action.VIEW_DOWNLOADS", shadowOf(app).nextStartedActivity.action)
+        // Like Open, Download also starts its screen from a context that is not an Activity.
+        run(DownloadAction(), app)
+        assertEquals(2, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
         assertEquals("android.intent.action.VIEW_DOWNLOADS", shadowOf(app).nextStartedActivity.action)
         run(BackgroundAction(item.url))
         val service = shadowOf(app).nextStartedService
