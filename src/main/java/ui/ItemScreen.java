@@ -55,7 +55,7 @@ public final class ItemScreen {
 
     static void itemScreen(NavBackStackEntry entry, ComposerImpl composer) {
         composer.startReplaceableGroup(1573468127);
-        B2.d_2 viewModel = (B2.d_2) ComposeUtil.viewModel(B2.d_2.class, entry,
+        media.ItemsViewModel viewModel = (media.ItemsViewModel) ComposeUtil.viewModel(media.ItemsViewModel.class, entry,
                 ComposeUtil.hiltViewModelFactory(entry, composer), entry.getDefaultViewModelCreationExtras(), composer);
         ItemsState state = (ItemsState) ComposeUtil.collectAsState(viewModel.state, composer).getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);

@@ -50,7 +50,7 @@ public final class WebViewHelpers {
 
     static void webScreen(NavBackStackEntry entry, ComposerImpl composer) {
         composer.startReplaceableGroup(-1064196563);
-        K2.h_2 viewModel = (K2.h_2) ComposeUtil.viewModel(K2.h_2.class, entry,
+        app.webview.WebViewModel viewModel = (app.webview.WebViewModel) ComposeUtil.viewModel(app.webview.WebViewModel.class, entry,
                 ComposeUtil.hiltViewModelFactory(entry, composer), entry.getDefaultViewModelCreationExtras(), composer);
         WebState webState = (WebState) ComposeUtil.collectAsState(viewModel.state, composer).getValue();
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration);

@@ -124,7 +124,7 @@ public class WebScreenTest {
         idle();
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://example.org/next")));
         idle();
-        K2.h_2 model = (K2.h_2) activity.navController.getCurrentBackStackEntry().getViewModelStore().map.values().iterator().next();
+        app.webview.WebViewModel model = (app.webview.WebViewModel) activity.navController.getCurrentBackStackEntry().getViewModelStore().map.values().iterator().next();
         assertEquals("https://example.org/next", model.state.getValue().url);
         ((web.ContentWebView) web).javascriptInterface.onVideoStart();
         idle();

@@ -70,14 +70,14 @@ public abstract class BrowserActivityBase extends ComponentActivity implements G
         ActivityComponent parent = (ActivityComponent) annotationDot;
         // View model keys, each mapped to TRUE.
         Object[] keys = new Object[8];
-        keys[0] = "B2.d_2";
+        keys[0] = "media.ItemsViewModel";
         Boolean enabled = Boolean.TRUE;
         keys[1] = enabled;
-        keys[2] = "K2.h_2";
+        keys[2] = "app.webview.WebViewModel";
         keys[3] = enabled;
         keys[4] = "app.browser.settings.SettingsReducer";
         keys[5] = enabled;
-        keys[6] = "H2.a_2";
+        keys[6] = "secondscreen.SecondScreenViewModel";
         keys[7] = enabled;
         // Keys and values alternate, so eight slots give four entries, and the count must stay 4.
         // The key strings must match the view model names listed in SwitchingProvider.

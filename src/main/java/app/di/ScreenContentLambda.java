@@ -42,8 +42,8 @@ import vmfactory.HiltViewModelFactory;
 public final class ScreenContentLambda extends Lambda implements Function3 {
 
     /**
-     * Kind 0 renders the settings screen from an E2.b_2 view model. Any other kind renders the
-     * second screen from an H2.a_2 view model.
+     * Kind 0 renders the settings screen from a SettingsReducer view model. Any other kind renders the
+     * second screen from a SecondScreenViewModel.
      */
     public static final ScreenContentLambda FIRST_SCREEN = new ScreenContentLambda(0);
 
@@ -107,10 +107,10 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 CreationExtras state_dot = boardBreed instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) boardBreed).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModel seconds = ComposeUtil.viewModel(H2.a_2.class, boardBreed, boardBorder, state_dot, level_dot);
+                ViewModel seconds = ComposeUtil.viewModel(secondscreen.SecondScreenViewModel.class, boardBreed, boardBorder, state_dot, level_dot);
                 level_dot.end(false);
                 level_dot.end(false);
-                StateStore state = ((H2.a_2) seconds).state;
+                StateStore state = ((secondscreen.SecondScreenViewModel) seconds).state;
                 Screens.SecondScreen((SecondScreenState) ComposeUtil.collectAsState(state, level_dot).getValue(), new EventCallback(2, state), level_dot, 0);
                 return;
             }

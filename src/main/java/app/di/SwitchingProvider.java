@@ -12,10 +12,10 @@ import web.WebConfig;
 
 /**
  * Creates the view model selected by switchId.
- * 0 = B2.d
- * 1 = K2.h
- * 2 = E2.b
- * 3 = H2.a
+ * 0 = media.ItemsViewModel
+ * 1 = app.webview.WebViewModel
+ * 2 = app.browser.settings.SettingsReducer
+ * 3 = secondscreen.SecondScreenViewModel
  */
 public final class SwitchingProvider implements Provider {
     public final SingletonComponent singletonComponent;
@@ -45,13 +45,13 @@ public final class SwitchingProvider implements Provider {
         switch (stopReason) {
             // These case numbers must match the ids passed in ViewModelComponentImpl.
             case 0: {
-                return new B2.d_2(
+                return new media.ItemsViewModel(
                         (WebConfig) sing.repositoryProvider.get(),
                         new DataRepository((DataSource) impl.singletonComponent.dataSourceProvider.get())
                 );
             }
             case 1: {
-                return new K2.h_2(
+                return new app.webview.WebViewModel(
                         (WebConfig) sing.repositoryProvider.get(),
                         (AppNavigator) sing.navigatorProvider.get(),
                         impl.savedStateHandle,
@@ -66,7 +66,7 @@ public final class SwitchingProvider implements Provider {
             }
             // This view model needs only the saved-state handle of its own view model component.
             case 3:
-                return new H2.a_2(
+                return new secondscreen.SecondScreenViewModel(
                         impl.savedStateHandle
                 );
             // An id outside 0 to 3 fails with an AssertionError that carries the id.

@@ -40,10 +40,10 @@ public final class ViewModelComponentImpl implements ViewModelComponentMarker, G
     @Override
     public Map<String, SwitchingProvider> getHiltViewModelMap() {
         return Map.of(
-                "B2.d_2", firstProvider,
-                "K2.h_2", secondProvider,
+                "media.ItemsViewModel", firstProvider,
+                "app.webview.WebViewModel", secondProvider,
                 "app.browser.settings.SettingsReducer", thirdProvider,
-                "H2.a_2", fourthProvider);
+                "secondscreen.SecondScreenViewModel", fourthProvider);
     }
 
 }

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.CookieManager;
 
-import K2.h_2;
+import app.webview.WebViewModel;
 import app.di.SingletonComponent;
 import java.time.Duration;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class StartTest {
         assertSame(component.repositoryProvider.get(), activity.webConfig);
         assertSame(component.preferencesProvider.get(), activity.preferences);
 
-        h_2 model = activity.getDefaultViewModelProviderFactory().create(h_2.class, activity.getDefaultViewModelCreationExtras());
+        WebViewModel model = activity.getDefaultViewModelProviderFactory().create(WebViewModel.class, activity.getDefaultViewModelCreationExtras());
         assertSame(activity.webConfig, model.webConfig);
         assertSame(component.navigatorProvider.get(), model.navigator);
         assertEquals(url, model.savedStateHandle.get("url"));

@@ -1,4 +1,4 @@
-package K2;
+package app.webview;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -37,7 +37,7 @@ import webevents.WebState;
  * The web screen's view model: the shared web view's clients and page script bridge report to it,
  * and so do the URL bar and the menu. It keeps the screen's WebState and decides where the app goes.
  */
-public final class h_2 extends ViewModel implements EventSink {
+public final class WebViewModel extends ViewModel implements EventSink {
     public final WebConfig webConfig;
     public final AppNavigator navigator;
     public final SavedStateHandle savedStateHandle;
@@ -45,7 +45,7 @@ public final class h_2 extends ViewModel implements EventSink {
     public final StateStore<WebState, Object> state;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public h_2(WebConfig webConfig, AppNavigator navigator, SavedStateHandle savedStateHandle, AppPreferences preferences) {
+    public WebViewModel(WebConfig webConfig, AppNavigator navigator, SavedStateHandle savedStateHandle, AppPreferences preferences) {
         this.webConfig = webConfig;
         this.navigator = navigator;
         this.savedStateHandle = savedStateHandle;

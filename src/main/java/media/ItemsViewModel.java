@@ -1,4 +1,4 @@
-package B2;
+package media;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -17,20 +17,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import media.ItemsState;
-
 import web.WebConfig;
 
 /**
  * The media item list's view model: loads the media items of the web view's current page off the
  * main thread; a failed fetch leaves an empty list and its message.
  */
-public final class d_2 extends ViewModel {
+public final class ItemsViewModel extends ViewModel {
     public final WebConfig webConfig;
     public final DataRepository repository;
     public final StateStore<ItemsState, ItemsState> state = new StateStore<>(new ItemsState(null, null), (old, next) -> next);
 
-    public d_2(WebConfig webConfig, DataRepository repository) {
+    public ItemsViewModel(WebConfig webConfig, DataRepository repository) {
         this.webConfig = webConfig;
         this.repository = repository;
         // The web view is read on the main thread, the page fetched on the IO dispatcher.
