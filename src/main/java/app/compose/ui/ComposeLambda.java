@@ -44,9 +44,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // The body is skipped only when the masked flags equal exactly 2 and the
                     // composer reports skipping. Any other flag value runs the body again.
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -180,9 +180,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 13: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -271,9 +271,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 2: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -318,9 +318,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 12: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -396,9 +396,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 10: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -451,9 +451,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 9: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -477,9 +477,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 11: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -490,9 +490,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 case 7: {
                     // This case masks with 3 rather than 0xb, as do cases 5 and 6.
                     if ((changedFlags & 3) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -506,9 +506,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 8: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -520,9 +520,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 4: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -537,9 +537,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 5: {
                     if ((changedFlags & 3) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -583,9 +583,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 case 6: {
                     if ((changedFlags & 3) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -595,9 +595,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 default: {
                     if ((changedFlags & 0xb) == 2) {
-                        final app.cache.ComposerImpl rq = (app.cache.ComposerImpl) composer;
-                        if (rq.getSkipping()) {
-                            rq.skipToGroupEnd();
+                        final app.cache.ComposerImpl composerImpl = (app.cache.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
