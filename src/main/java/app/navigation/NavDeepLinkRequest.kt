@@ -226,10 +226,9 @@ open class NavDeepLinkRequest : SectionPayloadReader {
         // initialize must have run first, since it stores the adjuster and the track output.
         Assertions.checkStateNotNull(second as TimestampAdjuster?)
         val adjuster = second as TimestampAdjuster
-        // -9223372036854775807L marks an unset time
         val lastAdjustedUs = synchronized(adjuster) {
             val lastUnadjustedUs = adjuster.lastUnadjustedTimestampUs
-            if (lastUnadjustedUs != -9223372036854775807L) {
+            if (lastUnadjustedUs != TimestampAdjuster.TIME_UNSET) {
                 lastUnadjustedUs + adjuster.timestampOffsetUs
             } else {
                 adjuster.getFirstSampleTimestampUs()
@@ -240,7 +239,7 @@ open class NavDeepLinkRequest : SectionPayloadReader {
             offsetAdjuster.timestampOffsetUs
         }
         // Nothing is written to the track until both the sample time and the offset are known.
-        if (lastAdjustedUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        if (lastAdjustedUs != TimestampAdjuster.TIME_UNSET && offsetUs != TimestampAdjuster.TIME_UNSET) {
             val format = first as MediaFormat
             // The format is sent again only when the offset changes, so repeated sections do not
             // emit identical formats.
@@ -271,14 +270,14 @@ open class NavDeepLinkRequest : SectionPayloadReader {
         }
         val extras = MutableCreationExtras(third as CreationExtras)
         extras.map.put(a0_2.VIEW_MODEL_KEY, key)
-        // If the factory does not implement the two-argument g, it throws AbstractMethodError and
-        // the one-argument b is used instead.
+        // If the factory does not implement the two-argument create, it throws AbstractMethodError
+        // and the one-argument create is used instead.
         val viewModel: Z_2 = try {
             (second as c0_2).create(modelClass as Class<Z_2>, extras)
         } catch (e: AbstractMethodError) {
             (second as c0_2).create(modelClass as Class<Z_2>)
         }
-        // Any value that was stored under the same key is replaced, and b() is called on it.
+        // Any value that was stored under the same key is replaced, and clear() is called on it.
         val replaced = (first as f0_2).map.put(key, viewModel) as Z_2?
         replaced?.clear()
         return viewModel
@@ -295,13 +294,13 @@ open class NavDeepLinkRequest : SectionPayloadReader {
         // The lookup runs under a lock on the flag. Once ClassNotFoundException has been seen, the
         // flag stays set and the lookup is not retried.
         val constructor: Constructor<*>? = synchronized(loadFailed) {
-            if ((second as AtomicBoolean).get()) {
+            if (loadFailed.get()) {
                 third as Constructor<*>?
             } else {
                 try {
                     (first as ExtensionConstructorSupplier).getConstructor()
                 } catch (e: ClassNotFoundException) {
-                    (second as AtomicBoolean).set(true)
+                    loadFailed.set(true)
                     third as Constructor<*>?
                 } catch (e: Exception) {
                     throw RuntimeException("Error instantiating extension", e)
