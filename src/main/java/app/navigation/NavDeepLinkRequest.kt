@@ -14,14 +14,13 @@ import com.google.common.collect.ImmutableList
 import android.content.Intent
 import android.net.Uri
 
-import androidx.lifecycle.ViewModel as Z_2
-import androidx.lifecycle.ViewModelProvider as a0_2
-import androidx.lifecycle.ViewModelProvider.Factory as c0_2
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as d0_2
-import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as e0_2
-import androidx.lifecycle.ViewModelStore as f0_2
-import androidx.lifecycle.ViewModelStoreOwner as g0_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as m_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 import activity.MenuInvalidator
 
@@ -96,26 +95,26 @@ open class NavDeepLinkRequest : SectionPayloadReader {
      */
     constructor(intent: Intent) : this(intent.data, intent.action, intent.type, 9)
 
-    constructor(store: f0_2) : this(store, DefaultFactories.instance, EmptyCreationExtras.instance)
+    constructor(store: ViewModelStore) : this(store, DefaultFactories.instance, EmptyCreationExtras.instance)
 
-    constructor(owner: g0_2) : this(
+    constructor(owner: ViewModelStoreOwner) : this(
         owner.viewModelStore,
-        if (owner is m_2) {
+        if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
             // Created on first use and then shared by all later calls.
-            if (d0_2.instance == null) {
-                d0_2.instance = d0_2()
+            if (NewInstanceFactory.instance == null) {
+                NewInstanceFactory.instance = NewInstanceFactory()
             }
-            d0_2.instance!!
+            NewInstanceFactory.instance!!
         },
-        if (owner is m_2) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
     )
 
-    constructor(owner: g0_2, factory: c0_2) : this(
+    constructor(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) : this(
         owner.viewModelStore,
         factory,
-        if (owner is m_2) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras.instance
     )
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
@@ -145,7 +144,7 @@ open class NavDeepLinkRequest : SectionPayloadReader {
         }
     )
 
-    constructor(store: f0_2, factory: c0_2, defaultCreationExtras: CreationExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
         kind = 2
         first = store
         second = factory
@@ -215,7 +214,7 @@ open class NavDeepLinkRequest : SectionPayloadReader {
         trackOutput.format(first as MediaFormat)
     }
 
-    fun getViewModel(modelClass: Class<*>): Z_2 {
+    fun getViewModel(modelClass: Class<*>): ViewModel {
         val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // For class a.B the key is "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B".
@@ -257,28 +256,28 @@ open class NavDeepLinkRequest : SectionPayloadReader {
         }
     }
 
-    fun createViewModel(modelClass: Class<*>, key: String): Z_2 {
-        val store = first as f0_2
-        val existing = store.map.get(key) as Z_2?
+    fun createViewModel(modelClass: Class<*>, key: String): ViewModel {
+        val store = first as ViewModelStore
+        val existing = store.map.get(key) as ViewModel?
         if (modelClass.isInstance(existing)) {
-            val factory = second as c0_2
-            val requeryFactory: e0_2? = if (factory is e0_2) factory else null
+            val factory = second as ViewModelProvider.Factory
+            val requeryFactory: OnRequeryFactory? = if (factory is OnRequeryFactory) factory else null
             if (requeryFactory != null) {
                 requeryFactory.onRequery(existing!!)
             }
-            return existing as Z_2
+            return existing as ViewModel
         }
         val extras = MutableCreationExtras(third as CreationExtras)
-        extras.map.put(a0_2.VIEW_MODEL_KEY, key)
+        extras.map.put(ViewModelProvider.VIEW_MODEL_KEY, key)
         // If the factory does not implement the two-argument create, it throws AbstractMethodError
         // and the one-argument create is used instead.
-        val viewModel: Z_2 = try {
-            (second as c0_2).create(modelClass as Class<Z_2>, extras)
+        val viewModel: ViewModel = try {
+            (second as ViewModelProvider.Factory).create(modelClass as Class<ViewModel>, extras)
         } catch (e: AbstractMethodError) {
-            (second as c0_2).create(modelClass as Class<Z_2>)
+            (second as ViewModelProvider.Factory).create(modelClass as Class<ViewModel>)
         }
         // Any value that was stored under the same key is replaced, and clear() is called on it.
-        val replaced = (first as f0_2).map.put(key, viewModel) as Z_2?
+        val replaced = (first as ViewModelStore).map.put(key, viewModel) as ViewModel?
         replaced?.clear()
         return viewModel
     }
