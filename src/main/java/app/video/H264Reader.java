@@ -61,8 +61,6 @@ public final class H264Reader extends SampleReader {
 
         long ptsUs = tagTimestampUs + (compositionTimeMs * 1000L);
 
-        TrackOutput trackOutput = this.trackOutput;
-
         // Only the first sequence header is used. Later ones, and packets of other types, fall
         // through to return false.
         if (packetType == 0 && !configured) { // avc sequence header
@@ -91,7 +89,6 @@ public final class H264Reader extends SampleReader {
                 return false;
             }
 
-            DataReader nalLengthScratch = this.nalLengthScratch;
             final byte[] nalLengthScratchData = nalLengthScratch.data;
 
             // Length fields shorter than 4 bytes are read right-aligned into this scratch, so its
@@ -105,7 +102,6 @@ public final class H264Reader extends SampleReader {
 
             final int nalUnitLengthFieldLength = this.nalUnitLengthSize;
             int bytesWritten = 0;
-            int bytesToWrite;
             final int innerOffset = 4 - nalUnitLengthFieldLength;
 
             // Checks every length before anything is appended, so a truncated packet writes no
@@ -132,9 +128,7 @@ public final class H264Reader extends SampleReader {
                 // give a 38-byte sample, and an empty payload gives a 0-byte sample.
                 bytesWritten += fragmentSize;
             }
-            bytesToWrite = bytesWritten;
-
-            trackOutput.sampleMetadata(ptsUs, isKeyframe ? 1 : 0, bytesToWrite, 0, null);
+            trackOutput.sampleMetadata(ptsUs, isKeyframe ? 1 : 0, bytesWritten, 0, null);
 
             sampleWritten = true;
 
