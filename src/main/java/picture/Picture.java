@@ -24,15 +24,15 @@ public final class Picture implements H_2 {
     public final int colorCount;
     public final byte[] data;
 
-    public Picture(int i, String str, String str2, int i2, int i3, int i4, int i5, byte[] bArr) {
-        this.pictureType = i;
-        this.mimeType = str;
-        this.description = str2;
-        this.width = i2;
-        this.height = i3;
-        this.colorDepth = i4;
-        this.colorCount = i5;
-        this.data = bArr;
+    public Picture(int pictureType, String mimeType, String description, int width, int height, int colorDepth, int colorCount, byte[] data) {
+        this.pictureType = pictureType;
+        this.mimeType = mimeType;
+        this.description = description;
+        this.width = width;
+        this.height = height;
+        this.colorDepth = colorDepth;
+        this.colorCount = colorCount;
+        this.data = data;
     }
 
     /**
@@ -56,24 +56,23 @@ public final class Picture implements H_2 {
      * in that order. Each string and the data are preceded by a length read with g().
      */
     public static Picture parse(x_2 dataReader) {
-        int g = dataReader.g();
+        int pictureType = dataReader.g();
         String mimeType = J_2.k(dataReader.s(dataReader.g(), StandardCharsets.US_ASCII));
-        String s = dataReader.s(dataReader.g(), StandardCharsets.UTF_8);
-        int g2 = dataReader.g();
-        int g3 = dataReader.g();
-        int g4 = dataReader.g();
-        int g5 = dataReader.g();
-        int g6 = dataReader.g();
+        String description = dataReader.s(dataReader.g(), StandardCharsets.UTF_8);
+        int width = dataReader.g();
+        int height = dataReader.g();
+        int colorDepth = dataReader.g();
+        int colorCount = dataReader.g();
+        int dataLength = dataReader.g();
         // A negative length read from the stream makes this allocation throw
         // NegativeArraySizeException.
-        byte[] bArr = new byte[g6];
-        dataReader.e(bArr, 0, g6);
-        return new Picture(g, mimeType, s, g2, g3, g4, g5, bArr);
+        byte[] data = new byte[dataLength];
+        dataReader.e(data, 0, dataLength);
+        return new Picture(pictureType, mimeType, description, width, height, colorDepth, colorCount, data);
     }
 
     @Override
     public final void a(h1.F_2 metadataOutput) {
-        byte[] data = this.data;
         metadataOutput.a(pictureType, data);
     }
 
@@ -101,10 +100,10 @@ public final class Picture implements H_2 {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31; for pictureType 3 the seed is (527 + 3) * 31 = 16430.
-        int i = (527 + pictureType) * 31;
-        int hash = (i + mimeType.hashCode()) * 31;
-        int i1 = (((((hash + description.hashCode()) * 31 + width) * 31 + height) * 31 + colorDepth) * 31 + colorCount) * 31;
-        return Arrays.hashCode(data) + i1;
+        int typeHash = (527 + pictureType) * 31;
+        int hash = (typeHash + mimeType.hashCode()) * 31;
+        int fieldsHash = (((((hash + description.hashCode()) * 31 + width) * 31 + height) * 31 + colorDepth) * 31 + colorCount) * 31;
+        return Arrays.hashCode(data) + fieldsHash;
     }
 
     @Override
@@ -114,7 +113,7 @@ public final class Picture implements H_2 {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(pictureType);
         parcel.writeString(mimeType);
         parcel.writeString(description);
