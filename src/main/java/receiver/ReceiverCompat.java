@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
@@ -18,11 +19,11 @@ import appops.AppOpsCompat;
 import packages.PackageCompat;
 
 public abstract class ReceiverCompat {
-    public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
-        // The permission path runs only when flag bit 4 is set and no permission was given;
-        // otherwise only bit 1 of the flags is forwarded.
-        if ((i & 4) == 0 || str != null) {
-            return context.registerReceiver(broadcastReceiver, intentFilter, str, handler, i & 1);
+    public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String broadcastPermission, Handler handler, int flags) {
+        // The permission path runs only when RECEIVER_NOT_EXPORTED is set and no permission was
+        // given; otherwise only RECEIVER_VISIBLE_TO_INSTANT_APPS of the flags is forwarded.
+        if ((flags & Context.RECEIVER_NOT_EXPORTED) == 0 || broadcastPermission != null) {
+            return context.registerReceiver(broadcastReceiver, intentFilter, broadcastPermission, handler, flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS);
         }
         Object lock = LockHolder.lock;
         // The permission name is the package name plus a fixed suffix, so "a.b" gives
@@ -32,8 +33,8 @@ public abstract class ReceiverCompat {
         int myUid = Process.myUid();
         String packageName = context.getPackageName();
         checked: {
-            // -1 is the denied result, which skips straight to the exception.
-            if (context.checkPermission(permission, myPid, myUid) != -1) {
+            // A denied result skips straight to the exception.
+            if (context.checkPermission(permission, myPid, myUid) != PackageManager.PERMISSION_DENIED) {
                 String op = AppOpsCompat.permissionToOp(permission);
                 // When no app op backs the permission, holding the permission is enough.
                 if (op == null) {
@@ -57,7 +58,7 @@ public abstract class ReceiverCompat {
                     if (Build.VERSION.SDK_INT >= 29) {
                         AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
                         mode = AppOpsApi29.checkOp(manager, op, Binder.getCallingUid(), packageName);
-                        if (mode == 0) {
+                        if (mode == AppOpsManager.MODE_ALLOWED) {
                             mode = AppOpsApi29.checkOp(manager, op, myUid, AppOpsApi29.getOpPackageName(context));
                         }
                     } else {
@@ -66,8 +67,7 @@ public abstract class ReceiverCompat {
                 } else {
                     mode = AppOpsCompat.noteProxyOp(AppOpsCompat.getService(context, AppOpsManager.class), op, packageName);
                 }
-                // 0 is AppOpsManager.MODE_ALLOWED
-                if (mode == 0) {
+                if (mode == AppOpsManager.MODE_ALLOWED) {
                     return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler);
                 }
             }
