@@ -2,7 +2,9 @@ package web;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -33,18 +35,15 @@ public final class ContentWebView extends WebView {
         ZoomLevel textSize = webConfig.preferences.getTextSize();
         // Uses the enum percent, so Large gives 150% text zoom.
         settings.setTextZoom(textSize.percent);
-        int i = Build.VERSION.SDK_INT;
-        // uiMode & 0x30 (night mask) == 0x20 means night mode is on
-        if (i >= 33) {
-            int flags = WebConfig.flags;
+        // Dark rendering follows whether night mode is on
+        if (Build.VERSION.SDK_INT >= 33) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            settings.setAlgorithmicDarkeningAllowed((context.getResources().getConfiguration().uiMode & 48) == 32);
-        } else if (i >= 29) {
-            int flags = WebConfig.flags;
+            settings.setAlgorithmicDarkeningAllowed((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        } else if (Build.VERSION.SDK_INT >= 29) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            settings.setForceDark((context.getResources().getConfiguration().uiMode & 48) == 32 ? 2 : 1);
+            settings.setForceDark((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_AUTO);
         }
         // 200 means the page opens at 200% scale.
         setInitialScale(200);
@@ -65,12 +64,11 @@ public final class ContentWebView extends WebView {
     }
 
     @Override
-    public final void onWindowVisibilityChanged(int i) {
-        // 8 and 4 are View.GONE and View.INVISIBLE; dropping them means the WebView is never told
-        // its window was hidden.
-        if (i == 8 || i == 4) {
+    public final void onWindowVisibilityChanged(int visibility) {
+        // Dropping GONE and INVISIBLE means the WebView is never told its window was hidden.
+        if (visibility == View.GONE || visibility == View.INVISIBLE) {
             return;
         }
-        super.onWindowVisibilityChanged(i);
+        super.onWindowVisibilityChanged(visibility);
     }
 }
