@@ -19,8 +19,8 @@ public enum ZoomLevel {
     public final int percent;
     public final String title;
 
-    ZoomLevel(int i, String str) {
-        this.percent = i;
-        this.title = str;
+    ZoomLevel(int percent, String title) {
+        this.percent = percent;
+        this.title = title;
     }
 }
