@@ -8,8 +8,6 @@ import app.di.AppPreferences;
  * The app's one shared web view and what it loads first. Built once by the singleton component.
  */
 public final class WebConfig {
-    public static int flags;
-
     public final Application application;
     public final AppPreferences preferences;
     public final PageSource source;
