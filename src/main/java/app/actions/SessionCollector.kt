@@ -5,11 +5,11 @@ import kotlinx.coroutines.coroutineScope
 
 class SessionCollector(
       val scope: CoroutineScope,
-   val stateful: F.g0_2, val incoming: p.m_2?,
+   val stateful: F.g0_2, val interactionSource: p.m_2?,
       val strings: F.m1_2
   ) {
     suspend fun collect(text: h0.B) {
-      val scroll = ReloadCollector(scope, stateful, incoming)
+      val scroll = ReloadCollector(scope, stateful, interactionSource)
       val dispatch = l.g_2(strings, 3)
       val cancel = o.j1_2.a
       val llama = o.l0_2(text)
