@@ -7,14 +7,14 @@ class ReloadCollector(
     val scope: CoroutineScope,
     val stateful: F.g0_2, val interactionSource: p.m_2?
  ) {
-     suspend fun collect(auth: o.l0_2, page: W.c_2) {
+     suspend fun collect(pressScope: o.l0_2, position: W.c_2) {
         // Neither launch is awaited, so collect returns right after starting both.
         scope.launch {
-            StateUpdater(stateful, page.a, interactionSource).update()
+            StateUpdater(stateful, position.a, interactionSource).update()
          }
-        val connection = auth.c()
+        val released = pressScope.c()
         scope.launch {
-            StateClearer(stateful, connection, interactionSource).clear()
+            StateClearer(stateful, released, interactionSource).clear()
         }
     }
 }
