@@ -10,7 +10,7 @@ class EditorState(val delegate: TextDelegate, var layoutResult: EditorLayout? = 
     fun layout(): EditorLayout? = layoutResult
 }
 
-/** Font size in sp (style), pixels per sp (density) and line height in ems (fonts). */
-class TextDelegate(val style: Float, val density: Float, val fonts: Float)
+/** Font size in sp, pixels per sp (density) and line height in ems. */
+class TextDelegate(val fontSize: Float, val density: Float, val lineHeight: Float)
 
 class EditorLayout(val result: t0.TextLayoutResult)

@@ -19,7 +19,7 @@ class ScrollToPage(
         } else if (offset != 0) {
             result.b(offset - 1)
         } else {
-            val size = TextSizing.defaultSize(delegate.style, delegate.density, delegate.fonts)
+            val size = TextSizing.defaultSize(delegate.fontSize, delegate.density, delegate.lineHeight)
             // The lower 32 bits of the packed size hold the height.
             W.d_2(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
         }
