@@ -96,19 +96,18 @@ class ActionHandler(
                     )
                 } else if (action is DownloadAction) {
                     val context = capture2 as Context
-                    // "download" is the value of Context.DOWNLOAD_SERVICE.
-                    val manager = context.getSystemService("download") as DownloadManager
+                    val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     val item = capture3 as MediaItem
                     manager.enqueue(DownloadManager.Request(Uri.parse(item.url)))
                     // Opens the system downloads screen once the request is queued.
                     val intent = Intent()
-                    intent.action = "android.intent.action.VIEW_DOWNLOADS"
+                    intent.action = DownloadManager.ACTION_VIEW_DOWNLOADS
                     // Needed to start an activity from a context that is not an Activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
                 } else if (action is OpenAction) {
                     val context = capture2 as Context
-                    val intent = Intent("android.intent.action.VIEW", Uri.parse((capture3 as MediaItem).url))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse((capture3 as MediaItem).url))
                     // Needed to start an activity from a context that is not an Activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
