@@ -69,7 +69,7 @@ public final class WebViewHelpers {
                 reloadButton(viewModel.webConfig, webState, composer, 8);
                 menu(webState, viewModel, composer, 0);
             });
-            webView(webState.state, viewModel, composer, 0);
+            webView(webState.progress, viewModel, composer, 0);
             extraControls(webState, composer, 0);
             return Unit.INSTANCE;
         };

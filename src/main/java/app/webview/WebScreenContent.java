@@ -161,7 +161,7 @@ public final class WebScreenContent extends Lambda implements Function3 {
                 WebViewHelpers.urlBar(url, this.content, composerImpl, 0);
                 WebViewHelpers.goBack(this.WebViewActivity, composerImpl, 8);
                 WebViewHelpers.goForward(this.WebViewActivity, composerImpl, 8);
-                WebViewHelpers.webView(this.webState.state, this.content, composerImpl, 0);
+                WebViewHelpers.webView(this.webState.progress, this.content, composerImpl, 0);
                 WebViewHelpers.reloadButton(this.WebViewActivity, this.webState, composerImpl, 8);
                 WebViewHelpers.menu(this.webState, this.content, composerImpl, 0);
                 // Layout weights must be greater than zero; with the constant 1.0 this check

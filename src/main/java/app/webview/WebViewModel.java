@@ -116,13 +116,13 @@ public final class WebViewModel extends ViewModel implements EventSink {
         } else if (event instanceof ProgressEvent) {
             return current.with(current.url, ((ProgressEvent) event).progress, current.message);
         } else if (event instanceof UrlEvent && !((UrlEvent) event).url.isEmpty()) {
-            return current.with(((UrlEvent) event).url, current.state, current.message);
+            return current.with(((UrlEvent) event).url, current.progress, current.message);
         } else if (event instanceof GoEvent) {
             return current.with(address(((GoEvent) event).text.trim()), 0, null);
         } else if (event instanceof ErrorEvent) {
-            return current.with(current.url, current.state, "This file type can't be opened here");
+            return current.with(current.url, current.progress, "This file type can't be opened here");
         } else if (event instanceof LinkClickEvent) {
-            return current.with(current.url, current.state, "This link can't be opened here");
+            return current.with(current.url, current.progress, "This link can't be opened here");
         }
         return current;
     }
