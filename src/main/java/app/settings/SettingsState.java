@@ -51,7 +51,7 @@ public final class SettingsState {
 
     // each set bit of the mask keeps the matching value of the source state
     public static SettingsState copy(
-            SettingsState copy,
+            SettingsState source,
             String homeUrl,
             boolean javaScript,
             ZoomLevel textSize,
@@ -61,19 +61,19 @@ public final class SettingsState {
             boolean thirdPartyCookies,
             CookieSetting clearCookies,
             boolean showUrl,
-            int i
+            int mask
     ) {
         // Mask 6 (bits 2 and 4) keeps javaScript and textSize from the source and takes every
         // other value from the arguments. Mask 511 reproduces the source.
-        if ((i & 1)   != 0) homeUrl = copy.homeUrl;
-        if ((i & 2)   != 0) javaScript = copy.javaScript;
-        if ((i & 4)   != 0) textSize = copy.textSize;
-        if ((i & 8)   != 0) userAgent = copy.userAgent;
-        if ((i & 16)  != 0) domStorage = copy.domStorage;
-        if ((i & 32)  != 0) acceptCookies = copy.acceptCookies;
-        if ((i & 64)  != 0) thirdPartyCookies = copy.thirdPartyCookies;
-        if ((i & 128) != 0) clearCookies = copy.clearCookies;
-        if ((i & 256) != 0) showUrl = copy.showUrl;
+        if ((mask & 1)   != 0) homeUrl = source.homeUrl;
+        if ((mask & 2)   != 0) javaScript = source.javaScript;
+        if ((mask & 4)   != 0) textSize = source.textSize;
+        if ((mask & 8)   != 0) userAgent = source.userAgent;
+        if ((mask & 16)  != 0) domStorage = source.domStorage;
+        if ((mask & 32)  != 0) acceptCookies = source.acceptCookies;
+        if ((mask & 64)  != 0) thirdPartyCookies = source.thirdPartyCookies;
+        if ((mask & 128) != 0) clearCookies = source.clearCookies;
+        if ((mask & 256) != 0) showUrl = source.showUrl;
         // The checks run after merging, so a null argument passes only when its bit takes the
         // value from the source.
         Intrinsics.checkNotNullParameter(homeUrl, "homeUrl");
