@@ -13,7 +13,7 @@ import web.UserAgentPreset
  */
 class SettingsEffects(val reducer: SettingsReducer) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val preferences = reducer.mediaWebViewPreferences
+        val preferences = reducer.appPreferences
         val saved = preferences.getPreferences()
         val defaults = SettingsState.DEFAULT
         val state = SettingsState(

@@ -25,8 +25,8 @@ import android.webkit.CookieManager
  * state, starting from SettingsState.DEFAULT.
  */
 class SettingsReducer(
-    val mediaWebView: WebConfig,
-    val mediaWebViewPreferences: AppPreferences
+    val webConfig: WebConfig,
+    val appPreferences: AppPreferences
 ) : Reducer<SettingsState, SettingsAction>(SettingsState.DEFAULT) {
     /**
      * Load only replaces the state and touches neither the web view nor preferences; every other
@@ -36,13 +36,13 @@ class SettingsReducer(
         when (event) {
             is Load -> event.state
             is Home -> {
-                mediaWebViewPreferences.preferences.edit().putString("pref_home", event.url).apply()
+                appPreferences.preferences.edit().putString("pref_home", event.url).apply()
                 SettingsState.copy(state, event.url, false, null, null, false, false, false, null, false, 510)
             }
 
             is JavaScript -> {
-                mediaWebView.webView.settings.javaScriptEnabled = event.javaScript
-                mediaWebViewPreferences.preferences
+                webConfig.webView.settings.javaScriptEnabled = event.javaScript
+                appPreferences.preferences
                     .edit()
                     .putBoolean("pref_javascript", event.javaScript)
                     .apply()
@@ -52,8 +52,8 @@ class SettingsReducer(
             is TextSize -> {
                 // textZoom is a percentage, so 100 shows text at normal size and 150 makes it half
                 // again as large.
-                mediaWebView.webView.settings.textZoom = event.textSize.percent
-                mediaWebViewPreferences.preferences
+                webConfig.webView.settings.textZoom = event.textSize.percent
+                appPreferences.preferences
                     .edit()
                     .putInt("pref_text_size", event.textSize.percent)
                     .apply()
@@ -61,21 +61,21 @@ class SettingsReducer(
             }
 
             is UserAgent -> {
-                mediaWebView.webView.settings.userAgentString = event.userAgent.userAgent
+                webConfig.webView.settings.userAgentString = event.userAgent.userAgent
                 // The user agent is saved by ordinal, so reordering the enum changes which agent
                 // an existing saved value selects.
-                mediaWebViewPreferences.preferences
+                appPreferences.preferences
                     .edit()
                     .putInt("pref_user_agent_int", event.userAgent.ordinal)
                     .apply()
                 // Reloads so the current page is fetched again with the new user agent string.
-                mediaWebView.webView.reload()
+                webConfig.webView.reload()
                 SettingsState.copy(state, null, false, null, event.userAgent, false, false, false, null, false, 503)
             }
 
             is DomStorage -> {
-                mediaWebView.webView.settings.domStorageEnabled = event.domStorage
-                mediaWebViewPreferences.preferences
+                webConfig.webView.settings.domStorageEnabled = event.domStorage
+                appPreferences.preferences
                     .edit()
                     .putBoolean("pref_dom_storage", event.domStorage)
                     .apply()
@@ -88,7 +88,7 @@ class SettingsReducer(
                 // Reapplies the third-party choice from the current state alongside the new
                 // general setting.
                 cookieManager.setAcceptThirdPartyCookies(
-                    mediaWebView.webView,
+                    webConfig.webView,
                     state.thirdPartyCookies
                 )
                 // Turning cookies off also deletes the stored ones; the empty callback ignores the
@@ -98,7 +98,7 @@ class SettingsReducer(
                 }
                 // apply() writes in the background and is not awaited, so the returned state can
                 // come before the write lands.
-                mediaWebViewPreferences.preferences
+                appPreferences.preferences
                     .edit()
                     .putBoolean("pref_accept_cookies", event.acceptCookies)
                     .apply()
@@ -108,8 +108,8 @@ class SettingsReducer(
             is ThirdPartyCookies -> {
                 CookieManager
                     .getInstance()
-                    .setAcceptThirdPartyCookies(mediaWebView.webView, event.thirdPartyCookies)
-                mediaWebViewPreferences.preferences
+                    .setAcceptThirdPartyCookies(webConfig.webView, event.thirdPartyCookies)
+                appPreferences.preferences
                     .edit()
                     .putBoolean("pref_third_party_cookies", event.thirdPartyCookies)
                     .apply()
@@ -118,7 +118,7 @@ class SettingsReducer(
 
             is ClearCookies -> {
                 // The stored key keeps its historical spelling so saved values still load
-                mediaWebViewPreferences.preferences
+                appPreferences.preferences
                     .edit()
                     .putInt("pref_clear_coolies", event.clearCookies.ordinal)
                     .apply()
@@ -126,7 +126,7 @@ class SettingsReducer(
             }
 
             is ShowUrl -> {
-                mediaWebViewPreferences.preferences
+                appPreferences.preferences
                     .edit()
                     .putBoolean("pref_show_url", event.showUrl)
                     .apply()
