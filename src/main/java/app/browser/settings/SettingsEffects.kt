@@ -20,11 +20,11 @@ class SettingsEffects(val reducer: SettingsReducer) : suspend (CoroutineScope) -
             preferences.homePage,
             saved.getBoolean("pref_javascript", true),
             preferences.textSize,
-            UserAgentPreset.entries[saved.getInt("pref_user_agent_int", DefaultSettings.userAgent.ordinal)] as UserAgentPreset,
+            UserAgentPreset.entries[saved.getInt("pref_user_agent_int", DefaultSettings.userAgent.ordinal)],
             saved.getBoolean("pref_dom_storage", defaults.domStorage),
             saved.getBoolean("pref_accept_cookies", false),
             saved.getBoolean("pref_third_party_cookies", false),
-            CookieSetting.entries[saved.getInt("pref_clear_coolies", DefaultSettings.DEFAULT_CLEAR_COOKIES.ordinal)] as CookieSetting,
+            CookieSetting.entries[saved.getInt("pref_clear_coolies", DefaultSettings.DEFAULT_CLEAR_COOKIES.ordinal)],
             saved.getBoolean("pref_show_url", defaults.showUrl)
         )
         reducer.state.send(Load(state))
