@@ -99,8 +99,8 @@ class FlushLoop(
             // the same lock, so each key moves exactly once.
             items.clear()
             synchronized(owner.lock) {
-                for (it in owner.queued) {
-                    items += it
+                for (key in owner.queued) {
+                    items += key
                 }
                 owner.queued.clear()
             }
