@@ -38,40 +38,36 @@ public final class SwitchingProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ViewModelComponentImpl impl = this.viewModelComponent;
-        SingletonComponent sing = this.singletonComponent;
-
-        int stopReason = this.switchId;
-        switch (stopReason) {
+        switch (switchId) {
             // These case numbers must match the ids passed in ViewModelComponentImpl.
             case 0: {
                 return new media.ItemsViewModel(
-                        (WebConfig) sing.repositoryProvider.get(),
-                        new DataRepository((DataSource) impl.singletonComponent.dataSourceProvider.get())
+                        (WebConfig) singletonComponent.repositoryProvider.get(),
+                        new DataRepository((DataSource) viewModelComponent.singletonComponent.dataSourceProvider.get())
                 );
             }
             case 1: {
                 return new app.webview.WebViewModel(
-                        (WebConfig) sing.repositoryProvider.get(),
-                        (AppNavigator) sing.navigatorProvider.get(),
-                        impl.savedStateHandle,
-                        (AppPreferences) sing.preferencesProvider.get()
+                        (WebConfig) singletonComponent.repositoryProvider.get(),
+                        (AppNavigator) singletonComponent.navigatorProvider.get(),
+                        viewModelComponent.savedStateHandle,
+                        (AppPreferences) singletonComponent.preferencesProvider.get()
                 );
             }
             case 2: {
                 return new app.browser.settings.SettingsReducer(
-                        (WebConfig) sing.repositoryProvider.get(),
-                        (AppPreferences) sing.preferencesProvider.get()
+                        (WebConfig) singletonComponent.repositoryProvider.get(),
+                        (AppPreferences) singletonComponent.preferencesProvider.get()
                 );
             }
             // This view model needs only the saved-state handle of its own view model component.
             case 3:
                 return new secondscreen.SecondScreenViewModel(
-                        impl.savedStateHandle
+                        viewModelComponent.savedStateHandle
                 );
             // An id outside 0 to 3 fails with an AssertionError that carries the id.
             default:
-                throw new AssertionError(stopReason);
+                throw new AssertionError(switchId);
         }
     }
 }
