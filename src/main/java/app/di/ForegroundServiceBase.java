@@ -43,7 +43,7 @@ public abstract class ForegroundServiceBase extends Service implements Generated
             ServiceComponent component = (ServiceComponent) entryPoint;
             SingletonComponent parent = component.singletonComponent;
             service.appNavigator = (AppNavigator) parent.navigatorProvider.get();
-            service.webConfig = (WebConfig) parent.repositoryProvider.get();
+            service.webConfig = (WebConfig) parent.webConfigProvider.get();
             service.preferences = (AppPreferences) parent.preferencesProvider.get();
         }
         super.onCreate();

@@ -25,7 +25,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             MainActivity mainActivity = (MainActivity) activityBase;
             ActivityComponent component = (ActivityComponent) entryPoint;
             SingletonComponent parent = component.singletonComponent;
-            mainActivity.webConfig = (WebConfig) parent.repositoryProvider.get();
+            mainActivity.webConfig = (WebConfig) parent.webConfigProvider.get();
             mainActivity.preferences = (AppPreferences) parent.preferencesProvider.get();
         }
     }

@@ -22,7 +22,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, Retained
     public final ApplicationContextModule appModule;
 
     public final Provider preferencesProvider;
-    public final Provider repositoryProvider;
+    public final Provider webConfigProvider;
     public final Provider dataSourceProvider;
     public final Provider navigatorProvider;
 
@@ -33,7 +33,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, Retained
         // The id passed to SingletonSwitchingProvider, not the field order, decides what each
         // field hands out. Swapping two ids swaps the objects behind the fields.
         this.preferencesProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
-        this.repositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 0));
+        this.webConfigProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 0));
         this.dataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 2));
         this.navigatorProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
     }

@@ -42,13 +42,13 @@ public final class SwitchingProvider implements Provider {
             // These case numbers must match the ids passed in ViewModelComponentImpl.
             case 0: {
                 return new media.ItemsViewModel(
-                        (WebConfig) singletonComponent.repositoryProvider.get(),
+                        (WebConfig) singletonComponent.webConfigProvider.get(),
                         new DataRepository((DataSource) viewModelComponent.singletonComponent.dataSourceProvider.get())
                 );
             }
             case 1: {
                 return new app.webview.WebViewModel(
-                        (WebConfig) singletonComponent.repositoryProvider.get(),
+                        (WebConfig) singletonComponent.webConfigProvider.get(),
                         (AppNavigator) singletonComponent.navigatorProvider.get(),
                         viewModelComponent.savedStateHandle,
                         (AppPreferences) singletonComponent.preferencesProvider.get()
@@ -56,7 +56,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 2: {
                 return new app.browser.settings.SettingsReducer(
-                        (WebConfig) singletonComponent.repositoryProvider.get(),
+                        (WebConfig) singletonComponent.webConfigProvider.get(),
                         (AppPreferences) singletonComponent.preferencesProvider.get()
                 );
             }

@@ -35,7 +35,7 @@ public class StartTest {
         SBrowserApp app = (SBrowserApp) RuntimeEnvironment.getApplication();
         SingletonComponent component = (SingletonComponent) app.generatedComponent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("url", url)).setup().get();
-        assertSame(component.repositoryProvider.get(), activity.webConfig);
+        assertSame(component.webConfigProvider.get(), activity.webConfig);
         assertSame(component.preferencesProvider.get(), activity.preferences);
 
         WebViewModel model = activity.getDefaultViewModelProviderFactory().create(WebViewModel.class, activity.getDefaultViewModelCreationExtras());
@@ -71,7 +71,7 @@ public class StartTest {
         ServiceController<ForegroundService> controller = Robolectric.buildService(ForegroundService.class, intent);
         ForegroundService service = controller.create().startCommand(0, 1).get();
         SingletonComponent component = (SingletonComponent) ((SBrowserApp) service.getApplication()).generatedComponent();
-        assertSame(component.repositoryProvider.get(), service.webConfig);
+        assertSame(component.webConfigProvider.get(), service.webConfig);
         assertSame(component.navigatorProvider.get(), service.appNavigator);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowMediaPlayer first = shadowOf(service.player);
