@@ -26,9 +26,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, Retained
     public final Provider dataSourceProvider;
     public final Provider navigatorProvider;
 
-    public SingletonComponent(ApplicationContextModule argModule) {
+    public SingletonComponent(ApplicationContextModule appModule) {
         this.self = this;
-        this.appModule = argModule;
+        this.appModule = appModule;
         // Each provider is wrapped in DoubleCheck, so its object is built once and then reused.
         // The id passed to SingletonSwitchingProvider, not the field order, decides what each
         // field hands out. Swapping two ids swaps the objects behind the fields.
