@@ -20,14 +20,14 @@ public final class ViewModelComponent implements ActivityRetainedComponent, Acti
 
     public final SingletonComponent singletonComponent;
 
-    public final Provider helperProvider;
+    public final Provider retainedLifecycleProvider;
 
     public ViewModelComponent(SingletonComponent singletonComponent) {
         this.self = this;
         this.singletonComponent = singletonComponent;
         // DoubleCheck caches the first RetainedLifecycleImpl. Every lookup through this component
         // then shares that instance for the component's lifetime.
-        this.helperProvider = DoubleCheck.provider(new HelperProviderFactory());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new HelperProviderFactory());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ViewModelComponent implements ActivityRetainedComponent, Acti
 
     @Override
     public RetainedLifecycleImpl retainedLifecycle() {
-        return (RetainedLifecycleImpl) helperProvider.get();
+        return (RetainedLifecycleImpl) retainedLifecycleProvider.get();
     }
 
 }
