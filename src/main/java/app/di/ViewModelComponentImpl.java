@@ -16,10 +16,10 @@ public final class ViewModelComponentImpl implements ViewModelComponentMarker, G
 
     public final SingletonComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
-    public final SwitchingProvider firstProvider;
-    public final SwitchingProvider secondProvider;
-    public final SwitchingProvider thirdProvider;
-    public final SwitchingProvider fourthProvider;
+    public final SwitchingProvider itemsViewModelProvider;
+    public final SwitchingProvider webViewModelProvider;
+    public final SwitchingProvider settingsReducerProvider;
+    public final SwitchingProvider secondScreenViewModelProvider;
 
     public ViewModelComponentImpl(
             SingletonComponent singletonComponent,
@@ -30,20 +30,20 @@ public final class ViewModelComponentImpl implements ViewModelComponentMarker, G
         this.savedStateHandle = savedStateHandle;
         // Ids 0 to 3 select the view model each provider builds. These providers are not wrapped
         // in DoubleCheck, so each get creates a new instance.
-        this.firstProvider = new SwitchingProvider(singletonComponent, this, 0);
-        this.secondProvider = new SwitchingProvider(singletonComponent, this, 1);
-        this.thirdProvider = new SwitchingProvider(singletonComponent, this, 2);
-        this.fourthProvider = new SwitchingProvider(singletonComponent, this, 3);
+        this.itemsViewModelProvider = new SwitchingProvider(singletonComponent, this, 0);
+        this.webViewModelProvider = new SwitchingProvider(singletonComponent, this, 1);
+        this.settingsReducerProvider = new SwitchingProvider(singletonComponent, this, 2);
+        this.secondScreenViewModelProvider = new SwitchingProvider(singletonComponent, this, 3);
     }
 
     /** Each view model's provider by class name, as the view model factory's key map names them. */
     @Override
     public Map<String, SwitchingProvider> getHiltViewModelMap() {
         return Map.of(
-                "media.ItemsViewModel", firstProvider,
-                "app.webview.WebViewModel", secondProvider,
-                "app.browser.settings.SettingsReducer", thirdProvider,
-                "secondscreen.SecondScreenViewModel", fourthProvider);
+                "media.ItemsViewModel", itemsViewModelProvider,
+                "app.webview.WebViewModel", webViewModelProvider,
+                "app.browser.settings.SettingsReducer", settingsReducerProvider,
+                "secondscreen.SecondScreenViewModel", secondScreenViewModelProvider);
     }
 
 }
