@@ -39,8 +39,7 @@ public final class AppPreferences {
     }
 
     public SharedPreferences getPreferences() {
-        Lazy pinnedToast = this.preferences;
-        return (SharedPreferences) pinnedToast.getValue();
+        return (SharedPreferences) this.preferences.getValue();
     }
 
 
@@ -49,10 +48,10 @@ public final class AppPreferences {
      */
 
     public String getHomePage() {
-        String compareToAck = getPreferences().getString("pref_home", "https://www.google.com/");
+        String homePage = getPreferences().getString("pref_home", "https://www.google.com/");
         // A null from getString falls back to the same default home page.
-        if (compareToAck != null) {
-            return compareToAck;
+        if (homePage != null) {
+            return homePage;
         } else {
             return "https://www.google.com/";
         }
@@ -64,24 +63,24 @@ public final class AppPreferences {
     public ZoomLevel getTextSize() {
         // Only exact values map away from Normal. For example, 75 gives Small and 200 gives Huge,
         // while 100 or 120 gives Normal.
-        ZoomLevelCompanion factoryCompKey = ZoomLevel.Companion;
-        int position = getPreferences().getInt(
+        ZoomLevelCompanion companion = ZoomLevel.Companion;
+        int percent = getPreferences().getInt(
                 "pref_text_size",
                 DefaultSettings.defaults.textSize
         );
-        factoryCompKey.getClass();
-        ZoomLevel publication;
-        if (position == 50) {
-            publication = ZoomLevel.Tiny;
-        } else if (position == 75) {
-            publication = ZoomLevel.Small;
-        } else if (position == 150) {
-            publication = ZoomLevel.Large;
-        } else if (position == 200) {
-            publication = ZoomLevel.Huge;
+        companion.getClass();
+        ZoomLevel zoomLevel;
+        if (percent == 50) {
+            zoomLevel = ZoomLevel.Tiny;
+        } else if (percent == 75) {
+            zoomLevel = ZoomLevel.Small;
+        } else if (percent == 150) {
+            zoomLevel = ZoomLevel.Large;
+        } else if (percent == 200) {
+            zoomLevel = ZoomLevel.Huge;
         } else {
-            publication = ZoomLevel.Normal;
+            zoomLevel = ZoomLevel.Normal;
         }
-        return publication;
+        return zoomLevel;
     }
 }
