@@ -11,8 +11,6 @@ import collect.RegularImmutableMap;
 
 import com.codeskraps.sbrowser.MainActivity;
 
-import contextaware.ContextAwareHelper;
-
 import inject.LazyClassKeyMap;
 
 import internal.GeneratedComponentManager;
@@ -42,14 +40,13 @@ public abstract class BrowserActivityBase extends ComponentActivity implements G
 
     public BrowserActivityBase() {
         MainActivityInjector injector = new MainActivityInjector((MainActivity) this);
-        ContextAwareHelper helper = this.contextAwareHelper;
         // Inject right away when the context is already attached, and on every later attach.
-        if (helper.context != null) {
+        if (this.contextAwareHelper.context != null) {
             injector.onContextAvailable();
         }
         // The listener stays registered after an immediate injection. The injected flag keeps
         // later attaches from assigning the fields again.
-        helper.listeners.add(injector);
+        this.contextAwareHelper.listeners.add(injector);
     }
 
     @Override
@@ -62,12 +59,11 @@ public abstract class BrowserActivityBase extends ComponentActivity implements G
         // The default factory is created once. It uses the intent extras as default arguments, or
         // null when there is no intent.
         if (this.defaultFactory == null) {
-            Bundle path = getIntent() != null ? getIntent().getExtras() : null;
-            this.defaultFactory = new SavedStateViewModelFactory(getApplication(), this, path);
+            Bundle defaultArgs = getIntent() != null ? getIntent().getExtras() : null;
+            this.defaultFactory = new SavedStateViewModelFactory(getApplication(), this, defaultArgs);
         }
-        SavedStateViewModelFactory factory = this.defaultFactory;
-        ViewModelFactoriesEntryPoint annotationDot = (ViewModelFactoriesEntryPoint) ComposeUtil.entryPoint(ViewModelFactoriesEntryPoint.class, this);
-        ActivityComponent parent = (ActivityComponent) annotationDot;
+        ViewModelFactoriesEntryPoint entryPoint = ComposeUtil.entryPoint(ViewModelFactoriesEntryPoint.class, this);
+        ActivityComponent parent = (ActivityComponent) entryPoint;
         // View model keys, each mapped to TRUE.
         Object[] keys = new Object[8];
         keys[0] = "media.ItemsViewModel";
@@ -82,11 +78,11 @@ public abstract class BrowserActivityBase extends ComponentActivity implements G
         // Keys and values alternate, so eight slots give four entries, and the count must stay 4.
         // The key strings must match the view model names listed in SwitchingProvider.
         RegularImmutableMap values = RegularImmutableMap.create(4, keys, null);
-        LazyClassKeyMap bIndex = new LazyClassKeyMap(values);
+        LazyClassKeyMap keyMap = new LazyClassKeyMap(values);
         // The key map marks which view models are built through a new view-model component. The
         // default factory is the fallback.
-        ViewModelComponentBuilder ownerSupplier = new ViewModelComponentBuilder(parent.singletonComponent, parent.activityRetainedComponent);
-        return new HiltViewModelFactory(bIndex, Objects.requireNonNull(factory), ownerSupplier);
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(parent.singletonComponent, parent.activityRetainedComponent);
+        return new HiltViewModelFactory(keyMap, Objects.requireNonNull(this.defaultFactory), componentBuilder);
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -109,8 +105,7 @@ public abstract class BrowserActivityBase extends ComponentActivity implements G
         // empty, so a recreated activity keeps the first ones.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityRetainedComponentManager manager = getComponentManager().retainedComponentManager;
-            ComponentActivity act = manager.activity;
-            SavedStateHandleHolder holder = ((RetainedComponentViewModel) new ViewModelLookup(act, new RetainedComponentFactory(manager, 1, manager.context)).get(RetainedComponentViewModel.class)).savedStateHandleHolder;
+            SavedStateHandleHolder holder = ((RetainedComponentViewModel) new ViewModelLookup(manager.activity, new RetainedComponentFactory(manager, 1, manager.context)).get(RetainedComponentViewModel.class)).savedStateHandleHolder;
             this.savedStateHandleHolder = holder;
             if (holder.extras == null) {
                 holder.extras = getDefaultViewModelCreationExtras();
