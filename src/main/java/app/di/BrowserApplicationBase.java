@@ -25,9 +25,9 @@ public abstract class BrowserApplicationBase extends Application implements Gene
         // getClass only dereferences the component; no field is assigned.
         if (!injected) {
             injected = true;
-            ApplicationEntryPoint qualifier = (ApplicationEntryPoint) componentManager.generatedComponent();
+            ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) componentManager.generatedComponent();
             SBrowserApp app = (SBrowserApp) this;
-            qualifier.getClass();
+            entryPoint.getClass();
         }
         super.onCreate();
     }
