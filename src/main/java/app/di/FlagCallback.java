@@ -16,12 +16,11 @@ public final class FlagCallback implements ValueCallback {
      * returns without using it.
      */
     @Override
-    public final void onReceiveValue(Object acceptable) {
+    public final void onReceiveValue(Object result) {
 
-        int handler_dot = mode;
-        Boolean value = (Boolean) acceptable;
+        Boolean value = (Boolean) result;
 
-        switch (handler_dot) {
+        switch (mode) {
             case 0: {
                 int code = MainActivity.requestCode;
                 return;
