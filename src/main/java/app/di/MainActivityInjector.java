@@ -15,14 +15,13 @@ public final class MainActivityInjector implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable() {
-        BrowserActivityBase activityBase = activity;
         // Runs from the activity constructor and again on each context attach. The flag limits
         // field assignment to the first call. Values come from the singleton providers, so they
         // are shared across the app.
-        if (!activityBase.injected) {
-            activityBase.injected = true;
-            ActivityEntryPoint entryPoint = (ActivityEntryPoint) activityBase.generatedComponent();
-            MainActivity mainActivity = (MainActivity) activityBase;
+        if (!activity.injected) {
+            activity.injected = true;
+            ActivityEntryPoint entryPoint = (ActivityEntryPoint) activity.generatedComponent();
+            MainActivity mainActivity = (MainActivity) activity;
             ActivityComponent component = (ActivityComponent) entryPoint;
             SingletonComponent parent = component.singletonComponent;
             mainActivity.webConfig = (WebConfig) parent.webConfigProvider.get();
