@@ -59,57 +59,55 @@ public final class MainScreenContent extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    public final void renderContent(Composer cache_dot, int o_dot) {
-        MainActivity parent = this.activity;
-        int handler_dot = kind;
-        switch (handler_dot) {
+    public final void renderContent(Composer composer, int changed) {
+        switch (kind) {
             case 0:
 
                 // The body is skipped only when the changed flags masked with 0xb equal 2 and the
                 // composer reports skipping. Any other flag value always recomposes.
-                if ((o_dot & 0xb) == 2) {
-                    ComposerImpl boardId = (ComposerImpl) cache_dot;
-                    if (boardId.getSkipping()) {
-                        boardId.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
 
                 // An empty input array means the saved controller is not tied to any changing
                 // input. The copy keeps its length of 0.
-                Navigator[] cellId = {};
-                ComposerImpl boardWidth = (ComposerImpl) cache_dot;
+                Navigator[] inputs = {};
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This group must be closed by the end(false) call before NavHost runs.
-                boardWidth.startReplaceableGroup(-312215566);
-                Context boardHeight = (Context) boardWidth.consume(AndroidCompositionLocals.LocalContext);
-                cellId = Arrays.copyOf(cellId, cellId.length);
-                SaveStateLambda state_dot = SaveStateLambda.INSTANCE;
-                RestoreControllerLambda col = new RestoreControllerLambda(boardHeight, 0);
+                composerImpl.startReplaceableGroup(-312215566);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
+                inputs = Arrays.copyOf(inputs, inputs.length);
+                SaveStateLambda save = SaveStateLambda.INSTANCE;
+                RestoreControllerLambda restore = new RestoreControllerLambda(context, 0);
                 FunctionSaver autoSaver = SaverDefaults.autoSaver;
-                FunctionSaver rand_dot = new FunctionSaver(state_dot, col);
-                SwitchLambda keyNode_dot = new SwitchLambda(9, boardHeight);
+                FunctionSaver saver = new FunctionSaver(save, restore);
+                SwitchLambda createController = new SwitchLambda(9, context);
                 // rememberSaveable keeps the controller across recomposition and restores it
                 // through a saver. The saver pairs a save lambda with a restore lambda that holds
                 // the context.
-                NavHostController webView = (NavHostController) ComposeUtil.rememberSaveable(cellId, rand_dot, keyNode_dot, boardWidth, 4);
-                boardWidth.end(false);
+                NavHostController navController = (NavHostController) ComposeUtil.rememberSaveable(inputs, saver, createController, composerImpl, 4);
+                composerImpl.end(false);
                 // The content lambda captures the activity and this controller.
                 Screens.NavHost(
-                        webView,
+                        navController,
                         "webView/{url}",
                         null,
                         null,
-                        new CapturingLambda(parent, 6, webView),
-                        cache_dot,
+                        new CapturingLambda(activity, 6, navController),
+                        composer,
                         8,
                         12
                 );
                 break;
             case 1:
-                if ((o_dot & 0xb) == 2) {
-                    ComposerImpl level_dot = (ComposerImpl) cache_dot;
-                    if (level_dot.getSkipping()) {
-                        level_dot.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -118,29 +116,29 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 SurfaceKt.Surface(
                         SizeKt.FillWholeMaxSize,
                         null,
-                        ((ColorScheme) ((ComposerImpl) cache_dot).consume(ColorSchemeKt.LocalColorScheme)).background,
+                        ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).background,
                         0L,
                         0f,
                         0f,
-                        ComposableLambdas.composableLambda(cache_dot, -1979996084, new MainScreenContent(parent, 0)),
-                        cache_dot,
+                        ComposableLambdas.composableLambda(composer, -1979996084, new MainScreenContent(activity, 0)),
+                        composer,
                         12_582_918,
                         122
                 );
                 break;
             default:
-                if ((o_dot & 0xb) != 2 || !((ComposerImpl) cache_dot).getSkipping()) {
+                if ((changed & 0xb) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The nested content lambda has a fixed key and is a new MainScreenContent of
                     // kind 1.
                     ThemeKt.AppTheme(
                             false,
-                            ComposableLambdas.composableLambda(cache_dot, -515319695, new MainScreenContent(parent, 1)),
-                            cache_dot,
+                            ComposableLambdas.composableLambda(composer, -515319695, new MainScreenContent(activity, 1)),
+                            composer,
                             48,
                             1
                     );
                 } else {
-                    ((ComposerImpl) cache_dot).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
         }
@@ -148,17 +146,17 @@ public final class MainScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit cell_1 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderContent((Composer) p1, ((Number) p2).intValue());
-                return cell_1;
+                return unit;
             case 1:
                 renderContent((Composer) p1, ((Number) p2).intValue());
-                return cell_1;
+                return unit;
             default:
                 renderContent((Composer) p1, ((Number) p2).intValue());
-                return cell_1;
+                return unit;
         }
     }
 }
