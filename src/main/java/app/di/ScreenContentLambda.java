@@ -63,55 +63,54 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
     /**
      * Throws IllegalStateException when the composition has no ViewModelStoreOwner.
      */
-    public final void renderContent(NavBackStackEntry it, Composer cache_dot) {
-        int handler_dot = kind;
-        switch (handler_dot) {
+    public final void renderContent(NavBackStackEntry it, Composer composer) {
+        switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ComposerImpl boardId = (ComposerImpl) cache_dot;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The two replaceable groups opened around the lookup are closed by the two
                 // end(false) calls. Adding or removing one without its partner unbalances the
                 // composer's group stack.
-                boardId.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner boardWidth = LocalViewModelStoreOwner.getCurrent(boardId);
-                if (boardWidth == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory boardHeight = ComposeUtil.hiltViewModelFactory(boardWidth, boardId);
-                boardId.startReplaceableGroup(1729797275);
+                HiltViewModelFactory factory = ComposeUtil.hiltViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that offer default creation extras pass them on. Otherwise empty extras
                 // are used.
-                CreationExtras boardName = boardWidth instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) boardWidth).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModel parent = ComposeUtil.viewModel(SettingsReducer.class, boardWidth, boardHeight, boardName, boardId);
-                boardId.end(false);
-                boardId.end(false);
-                StateStore state = ((SettingsReducer) parent).state;
+                ViewModel viewModel = ComposeUtil.viewModel(SettingsReducer.class, owner, factory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                StateStore state = ((SettingsReducer) viewModel).state;
                 // Collecting the store as state makes the screen recompose when the store changes.
                 // The same store goes to the callback, with mode 1 here and mode 2 for the second
                 // screen.
-                Screens.SettingsScreen((SettingsState) ComposeUtil.collectAsState(state, boardId).getValue(), new EventCallback(1, state), boardId, 0);
+                Screens.SettingsScreen((SettingsState) ComposeUtil.collectAsState(state, composerImpl).getValue(), new EventCallback(1, state), composerImpl, 0);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ComposerImpl level_dot = (ComposerImpl) cache_dot;
-                level_dot.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner boardBreed = LocalViewModelStoreOwner.getCurrent(level_dot);
-                if (boardBreed == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory boardBorder = ComposeUtil.hiltViewModelFactory(boardBreed, level_dot);
-                level_dot.startReplaceableGroup(1729797275);
-                CreationExtras state_dot = boardBreed instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) boardBreed).getDefaultViewModelCreationExtras()
+                HiltViewModelFactory factory = ComposeUtil.hiltViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModel seconds = ComposeUtil.viewModel(secondscreen.SecondScreenViewModel.class, boardBreed, boardBorder, state_dot, level_dot);
-                level_dot.end(false);
-                level_dot.end(false);
-                StateStore state = ((secondscreen.SecondScreenViewModel) seconds).state;
-                Screens.SecondScreen((SecondScreenState) ComposeUtil.collectAsState(state, level_dot).getValue(), new EventCallback(2, state), level_dot, 0);
+                ViewModel viewModel = ComposeUtil.viewModel(secondscreen.SecondScreenViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                StateStore state = ((secondscreen.SecondScreenViewModel) viewModel).state;
+                Screens.SecondScreen((SecondScreenState) ComposeUtil.collectAsState(state, composerImpl).getValue(), new EventCallback(2, state), composerImpl, 0);
                 return;
             }
         }
@@ -122,21 +121,21 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit invoke = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                NavBackStackEntry contentParam = (NavBackStackEntry) p1;
-                Composer cache_dot = (Composer) p2;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                renderContent(contentParam, cache_dot);
-                return invoke;
+                renderContent(entry, composer);
+                return unit;
             }
             default: {
-                NavBackStackEntry contentParam = (NavBackStackEntry) p1;
-                Composer cache_dot = (Composer) p2;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                renderContent(contentParam, cache_dot);
-                return invoke;
+                renderContent(entry, composer);
+                return unit;
             }
         }
     }
