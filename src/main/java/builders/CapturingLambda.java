@@ -46,7 +46,7 @@ public final class CapturingLambda extends Lambda implements Function1 {
         activity.navController = controller;
         graph.composable("webView/{url}", List.of(NavGraphBuilder.navArgument("url", NavArgumentConfig.FIRST_ARG)),
                 WebViewHelpers.WEB_SCREEN);
-        graph.composable("settings", List.of(), ComposableSingletons.FIRST_COMPOSABLE);
+        graph.composable("settings", List.of(), ComposableSingletons.SETTINGS_COMPOSABLE);
         graph.composable("video/{url}", List.of(NavGraphBuilder.navArgument("url", NavArgumentConfig.SECOND_ARG)),
                 ComposableSingletons.SECOND_COMPOSABLE);
         graph.composable("items", List.of(), ItemScreen.ITEMS);

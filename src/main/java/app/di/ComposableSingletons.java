@@ -9,9 +9,9 @@ import composelambda.ComposableLambdaImpl;
 public abstract class ComposableSingletons {
 
     /**
-     * First Screen.
+     * Settings screen.
      */
-    public static final ComposableLambdaImpl FIRST_COMPOSABLE = new ComposableLambdaImpl(973892937, ScreenContentLambda.FIRST_SCREEN, false);
+    public static final ComposableLambdaImpl SETTINGS_COMPOSABLE = new ComposableLambdaImpl(973892937, ScreenContentLambda.SETTINGS_SCREEN, false);
     /**
      * Second Screen.
      */

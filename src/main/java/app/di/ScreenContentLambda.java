@@ -45,7 +45,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * Kind 0 renders the settings screen from a SettingsReducer view model. Any other kind renders the
      * second screen from a SecondScreenViewModel.
      */
-    public static final ScreenContentLambda FIRST_SCREEN = new ScreenContentLambda(0);
+    public static final ScreenContentLambda SETTINGS_SCREEN = new ScreenContentLambda(0);
 
     public static final ScreenContentLambda SECOND_SCREEN = new ScreenContentLambda(1);
 
