@@ -33,11 +33,10 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Unit a = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
 
         StringNavType type = NavType.StringType;
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 switch (kind) {
@@ -61,7 +60,7 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
                         break;
                     }
                 }
-                return a;
+                return unit;
             default:
                 switch (kind) {
                     case 0: {
@@ -81,7 +80,7 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
                         break;
                     }
                 }
-                return a;
+                return unit;
         }
     }
 }
