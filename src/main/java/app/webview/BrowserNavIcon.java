@@ -28,23 +28,23 @@ import kotlin.Unit;
 /** Back and forward arrow icons, tinted by whether the web view can navigate that way. */
 public final class BrowserNavIcon extends Lambda implements Function2 {
     public final int variant;
-    public final WebConfig WebViewActivity;
+    public final WebConfig webConfig;
 
     /**
      * Variant 0 draws the back arrow; any other value draws the forward arrow.
      */
-    public BrowserNavIcon(WebConfig webConfig, int i) {
+    public BrowserNavIcon(WebConfig webConfig, int variant) {
         super(2);
-        this.variant = i;
-        this.WebViewActivity = webConfig;
+        this.variant = variant;
+        this.webConfig = webConfig;
     }
 
-    public final void drawIcon(Composer composer, int intValue) {
+    public final void drawIcon(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // 11 is binary 1011, so the skip is tried only when bit 1 is set and bits 0 and 3
                 // are clear. For example, 2 qualifies but 3 or 10 do not.
-                if ((intValue & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.skipping()) {
                         composerImpl.skipToGroupEnd();
@@ -77,25 +77,25 @@ public final class BrowserNavIcon extends Lambda implements Function2 {
                     imageVector = imageVectorBuilder.build();
                     IconCache.backArrow = imageVector;
                 }
-                long j;
+                long tint;
                 // The tint follows canGoBack at composition time: enabledContent when there is
                 // history, disabledContent otherwise. Each branch has its own group key so the
                 // composer can tell them apart.
-                if (this.WebViewActivity.webView().canGoBack()) {
+                if (this.webConfig.webView().canGoBack()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-561511160);
-                    j = ((ThemeColors) composerImpl.consume(LocalThemeColors.provider)).enabledContent;
+                    tint = ((ThemeColors) composerImpl.consume(LocalThemeColors.provider)).enabledContent;
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-561511088);
-                    j = ((ThemeColors) composerImpl.consume(LocalThemeColors.provider)).disabledContent;
+                    tint = ((ThemeColors) composerImpl.consume(LocalThemeColors.provider)).disabledContent;
                     composerImpl.endReplaceableGroup(false);
                 }
-                IconRenderer.render(imageVector, "GoBack", null, j, composer, 48, 4);
+                IconRenderer.render(imageVector, "GoBack", null, tint, composer, 48, 4);
                 return;
             default:
-                if ((intValue & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.skipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -125,25 +125,25 @@ public final class BrowserNavIcon extends Lambda implements Function2 {
                     imageVector2 = imageVectorBuilder2.build();
                     IconCache.forwardArrow = imageVector2;
                 }
-                long j2;
+                long tint2;
                 // Same tinting rule as the back arrow, driven by canGoForward.
-                if (this.WebViewActivity.webView().canGoForward()) {
+                if (this.webConfig.webView().canGoForward()) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(200420165);
-                    j2 = ((ThemeColors) composerImpl2.consume(LocalThemeColors.provider)).enabledContent;
+                    tint2 = ((ThemeColors) composerImpl2.consume(LocalThemeColors.provider)).enabledContent;
                     composerImpl2.endReplaceableGroup(false);
                 } else {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(200420237);
-                    j2 = ((ThemeColors) composerImpl2.consume(LocalThemeColors.provider)).disabledContent;
+                    tint2 = ((ThemeColors) composerImpl2.consume(LocalThemeColors.provider)).disabledContent;
                     composerImpl2.endReplaceableGroup(false);
                 }
-                IconRenderer.render(imageVector2, "GoForward", null, j2, composer, 48, 4);
+                IconRenderer.render(imageVector2, "GoForward", null, tint2, composer, 48, 4);
                 return;
         }
     }
 
-    @Override // events.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
