@@ -15,36 +15,34 @@ import kotlin.Unit;
 
 public final class WebNavButtons extends Lambda implements Function2 {
     public final int variant;
-    public final WebConfig WebViewActivity;
+    public final WebConfig webConfig;
     public final int changedFlags;
 
     /**
-     * The argument order differs from the sibling lambdas: i is the stored changed flags and i2
-     * the variant. Variant 0 renders goBack and any other value renders goForward.
+     * The argument order differs from the sibling lambdas: changedFlags comes before the
+     * variant. Variant 0 renders goBack and any other value renders goForward.
      */
-    public WebNavButtons(WebConfig webConfig, int i, int i2) {
+    public WebNavButtons(WebConfig webConfig, int changedFlags, int variant) {
         super(2);
-        this.variant = i2;
-        this.WebViewActivity = webConfig;
-        this.changedFlags = i;
+        this.variant = variant;
+        this.webConfig = webConfig;
+        this.changedFlags = changedFlags;
     }
 
-    @Override // events.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed and otherwise ignored.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         Unit unit = Unit.INSTANCE;
-        int i = this.changedFlags;
-        WebConfig webConfig = this.WebViewActivity;
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on before the flags go through updateChangedFlags, so a stored 8
                 // becomes 9.
-                WebViewHelpers.goBack(webConfig, composer, ChangedFlags.updateChangedFlags(i | 1));
+                WebViewHelpers.goBack(webConfig, composer, ChangedFlags.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
-                WebViewHelpers.goForward(webConfig, composer, ChangedFlags.updateChangedFlags(i | 1));
+                WebViewHelpers.goForward(webConfig, composer, ChangedFlags.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }
