@@ -16,16 +16,16 @@ import web.WebConfig;
 
 public final class WebViewSetup extends Lambda implements EventSink {
     public final int variant;
-    public final WebConfig WebViewActivity;
+    public final WebConfig webConfig;
 
     /**
      * Variant 0 is the factory that hands out the shared web view. Any other value is the update
      * callback that starts the first load.
      */
-    public WebViewSetup(WebConfig webConfig, int i) {
+    public WebViewSetup(WebConfig webConfig, int variant) {
         super(1);
-        this.variant = i;
-        this.WebViewActivity = webConfig;
+        this.variant = variant;
+        this.webConfig = webConfig;
     }
 
     @Override // events.EventSink
@@ -35,16 +35,15 @@ public final class WebViewSetup extends Lambda implements EventSink {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
                 // Detach the shared web view from any previous parent before handing it out again
-                ViewParent parent = this.WebViewActivity.webView().getParent();
+                ViewParent parent = this.webConfig.webView().getParent();
                 // Android throws IllegalStateException when a view that already has a parent is
                 // added to another one, so the old parent must give it up first.
                 if (parent != null) {
-                    ((ViewGroup) parent).removeView(this.WebViewActivity.webView());
+                    ((ViewGroup) parent).removeView(this.webConfig.webView());
                 }
-                return this.WebViewActivity.webView();
+                return this.webConfig.webView();
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
-                WebConfig webConfig = this.WebViewActivity;
                 // The loaded flag makes the URL load only once, however often the update runs. It
                 // is set before loadUrl, so a throwing load is not retried.
                 if (!webConfig.loaded) {
