@@ -69,7 +69,7 @@ public final class WebViewHelpers {
                 reloadButton(viewModel.webConfig, webState, composer, 8);
                 menu(webState, viewModel, composer, 0);
             });
-            webView(webState.progress, viewModel, composer, 0);
+            loadProgress(webState.progress, viewModel, composer, 0);
             extraControls(webState, composer, 0);
             return Unit.INSTANCE;
         };
@@ -124,9 +124,9 @@ public final class WebViewHelpers {
     }
 
     /** The load progress while the page loads. */
-    public static void webView(int state, EventSink sink, Object composer, int changed) {
-        if (state < 100) {
-            ProgressKt.LinearProgressIndicator(state / 100f, composer);
+    public static void loadProgress(int progress, EventSink sink, Object composer, int changed) {
+        if (progress < 100) {
+            ProgressKt.LinearProgressIndicator(progress / 100f, composer);
         }
     }
 

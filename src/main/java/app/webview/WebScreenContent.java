@@ -62,7 +62,7 @@ public final class WebScreenContent extends Lambda implements Function3 {
     public final EventSink trailing;
 
     /**
-     * sink is passed to the URL bar, the web view and the menu; trailing goes only to
+     * sink is passed to the URL bar, the load progress and the menu; trailing goes only to
      * trailingContent.
      */
     public WebScreenContent(Configuration configuration, WebConfig webConfig, EventSink sink, WebState webState, EventSink trailing) {
@@ -161,7 +161,7 @@ public final class WebScreenContent extends Lambda implements Function3 {
                 WebViewHelpers.urlBar(url, this.sink, composerImpl, 0);
                 WebViewHelpers.goBack(this.webConfig, composerImpl, 8);
                 WebViewHelpers.goForward(this.webConfig, composerImpl, 8);
-                WebViewHelpers.webView(this.webState.progress, this.sink, composerImpl, 0);
+                WebViewHelpers.loadProgress(this.webState.progress, this.sink, composerImpl, 0);
                 WebViewHelpers.reloadButton(this.webConfig, this.webState, composerImpl, 8);
                 WebViewHelpers.menu(this.webState, this.sink, composerImpl, 0);
                 // Layout weights must be greater than zero; with the constant 1.0 this check
